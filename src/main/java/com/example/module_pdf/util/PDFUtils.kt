@@ -1,0 +1,212 @@
+package com.example.module_pdf.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.lansadex.lib_base.utils.FileUtils
+import com.lansadex.lib_base.utils.LoggerUtils
+import com.itextpdf.io.image.ImageDataFactory
+import com.itextpdf.kernel.geom.PageSize
+import com.itextpdf.kernel.pdf.PdfDocument
+import com.itextpdf.kernel.pdf.PdfReader
+import com.itextpdf.kernel.pdf.PdfWriter
+import com.itextpdf.layout.Document
+import com.itextpdf.layout.element.Image
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.math.ceil
+import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object PDFUtils {
+
+    fun getPageCount(filePath:String):Int {
+        val pdfReader = PdfReader(filePath)
+        val pageCount = PdfDocument(pdfReader).use { pdfDocument ->
+            pdfDocument.numberOfPages
+        }
+        return pageCount
+    }
+
+    fun pdf2Bitmap(file: File,pageCount: Int): List<Bitmap> {
+        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val renderer = PdfRenderer(fileDescriptor)
+        val bitmapList = mutableListOf<Bitmap>()
+        for (i in 0 until pageCount){
+            val page = renderer.openPage(i)
+
+            // 创建 Bitmap，大小为页面尺寸
+            val bmp = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+
+            // Both pdf2Bitmap overloads open pages in order and close each before the next, since
+            // PdfRenderer allows only one open page at a time; pageCount must not exceed the
+            // document's pages.
+            page.render(bmp,null,null,PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+
+            bitmapList.add(bmp)
+
+            page.close()
+        }
+
+        return bitmapList
+    }
+
+    fun pdf2Bitmap(filePath:String, pageCount: Int):List<Bitmap>{
+        val bitmapList = mutableListOf<Bitmap>()
+
+        //创建一个待解析的pdf文件
+        val file = File(filePath)
+        //从 file的parcelFileDescriptor创建一个PdfRenderer
+        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val pdfRenderer = PdfRenderer(fileDescriptor)
+
+        for (i in 0 until pageCount){
+            //获取指定的page索引
+            val currentPage = pdfRenderer.openPage(i)
+
+            // 创建一个新的bitmap用来盛放渲染之后的图片
+            val bitmap = Bitmap.createBitmap(currentPage.width,currentPage.height, Bitmap.Config.ARGB_8888)
+
+            currentPage.render(bitmap,null,null,PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+
+            bitmapList.add(bitmap)
+
+            currentPage.close()
+        }
+        return bitmapList
+    }
+
+    fun bitmaps2pdf(files:List<File>):File{
+        // The output is named after the first image, so an empty list throws here before any file
+        // is created.
+        val pdfFile = File(FileUtils.getDocumentFile(), "${files[0].nameWithoutExtension}-${System.currentTimeMillis()}.pdf")
+        pdfFile.parentFile?.takeIf { !it.exists() }?.mkdirs()
+
+        val writer = PdfWriter(pdfFile)
+        val pdfDocument = PdfDocument(writer)
+        // Each image is added at its own size on the default page; use closes the document and
+        // writes the file.
+        Document(pdfDocument).use { document ->
+
+            files.forEach { imageFile ->
+                val imageData = ImageDataFactory.create(imageFile.path)
+                val image = Image(imageData)
+
+                document.add(image)
+            }
+        }
+
+        return pdfFile
+    }
+
+    fun bitmap2pdf(context: Context,bitmap: Bitmap):File{
+        val pdfFile = File(context.cacheDir, "${System.currentTimeMillis()}.pdf")
+        pdfFile.parentFile?.takeIf { !it.exists() }?.mkdirs()
+
+        val writer = PdfWriter(pdfFile)
+        val pdfDocument = PdfDocument(writer)
+        val document = Document(pdfDocument, PageSize.A4)
+
+        val area = document.getPageEffectiveArea(PageSize.A4)
+        val pageWidth = bitmap.width
+        val pageHeight = bitmap.height
+
+        // Height of the bitmap slice that fills one A4 page at full bitmap width
+        val cutHeight = pageWidth / area.width * area.height
+
+        // Rounds up so a final partial slice still gets a page; e.g. width 1000, A4 area 523x770
+        // gives cutHeight ≈1472, so a 3000px bitmap yields 3 slices.
+        val cutCount = ceil(pageHeight / cutHeight).toInt()
+        LoggerUtils.d("准备开始","$cutHeight,$cutCount")
+
+        repeat(cutCount) {
+            // cutHeight is truncated per slice, so slices start at whole-pixel rows and a
+            // fractional remainder shifts later slices up slightly.
+            val startY = it * cutHeight.toInt()
+            // Clamped to the bitmap height so the last slice never reads past the bottom edge.
+            val endY = min(cutHeight.toInt() * (it + 1), pageHeight)
+            LoggerUtils.d("$startY,$endY,$pageHeight")
+            val scaledBitmap = Bitmap.createBitmap(bitmap, 0, startY, pageWidth, endY - startY)
+
+            val outputStream = ByteArrayOutputStream()
+            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            val bs = outputStream.toByteArray()
+            document.add(Image(ImageDataFactory.create(bs)))
+        }
+        // The document must be closed before the file is returned, or the PDF is left incomplete.
+        document.close()
+
+        return pdfFile
+    }
+
+    fun bitmap2pdf(file: File): File {
+        val pdfFile = File(FileUtils.getDocumentFile(), "${file.nameWithoutExtension}-${System.currentTimeMillis()}.pdf")
+        pdfFile.parentFile?.takeIf { !it.exists() }?.mkdirs()
+        val writer = PdfWriter(pdfFile)
+        val pdfDocument = PdfDocument(writer)
+        Document(pdfDocument).use { document ->
+            val imageData = ImageDataFactory.create(file.path)
+            val image = Image(imageData)
+            document.add(image)
+        }
+        return pdfFile
+    }
+
+    fun bitmap2pdf2(
+        lifecycleScope: LifecycleCoroutineScope,
+        context: Context,
+        bitmap: Bitmap,
+        progress: (Int,Int) -> Unit,
+        callback: (File?) -> Unit
+    ){
+        lifecycleScope.launch(
+            Dispatchers.IO
+        ){
+            val pdfFile = File(context.cacheDir, "${System.currentTimeMillis()}.pdf")
+            pdfFile.parentFile?.takeIf { !it.exists() }?.mkdirs()
+
+            val writer = PdfWriter(pdfFile)
+            val pdfDocument = PdfDocument(writer)
+            val document = Document(pdfDocument, PageSize.A4)
+
+            val area = document.getPageEffectiveArea(PageSize.A4)
+            val pageWidth = bitmap.width
+            val pageHeight = bitmap.height
+
+            // Height of the bitmap slice that fills one A4 page at full bitmap width
+            val cutHeight = pageWidth / area.width * area.height
+
+            val cutCount = ceil(pageHeight / cutHeight).toInt()
+            LoggerUtils.d("准备开始","$cutHeight,$cutCount")
+
+            repeat(cutCount) {
+
+                // Same slicing as bitmap2pdf(context, bitmap), run on the IO dispatcher with
+                // progress reported per slice.
+                val startY = it * cutHeight.toInt()
+                val endY = min(cutHeight.toInt() * (it + 1), pageHeight)
+                LoggerUtils.d("$startY,$endY,$pageHeight")
+                val scaledBitmap = Bitmap.createBitmap(bitmap, 0, startY, pageWidth, endY - startY)
+                val outputStream = ByteArrayOutputStream()
+                scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                val bs = outputStream.toByteArray()
+                document.add(Image(ImageDataFactory.create(bs)))
+
+                // progress is invoked on the IO thread with a zero-based slice index, so the final
+                // call reports cutCount - 1.
+                progress(it,cutCount)
+            }
+            document.close()
+
+            // The callback runs on Main; if the lifecycle scope is cancelled first, it is never
+            // called.
+            withContext(Dispatchers.Main){
+                callback(pdfFile)
+            }
+        }
+    }
+}

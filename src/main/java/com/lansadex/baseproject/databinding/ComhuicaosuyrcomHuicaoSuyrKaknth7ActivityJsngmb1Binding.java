@@ -1,0 +1,76 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Holds the root LinearLayout and its one required TextView for this layout, so callers reach
+ * views without repeated lookups.
+ */
+public final class ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDwuvtt;
+
+  private ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDwuvtt) {
+    this.rootView = rootView;
+    this.tvTextDwuvtt = tvTextDwuvtt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still uses parent to build layout params, and leaves the
+    // single addView below in charge of attaching.
+    View root = inflater.inflate(R.layout.comhuicaosuyrcom_huicao_suyr_kaknth7_activity_jsngmb1, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_dwuvtt;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        // Leaving the labelled block skips the return and reaches the exception below.
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a LinearLayout.
+      return new ComhuicaosuyrcomHuicaoSuyrKaknth7ActivityJsngmb1Binding((LinearLayout) rootView, tvText);
+    }
+    // The resource name in the message tells which required id was not found under rootView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

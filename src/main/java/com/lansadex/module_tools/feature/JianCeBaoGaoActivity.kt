@@ -1,0 +1,85 @@
+package com.lansadex.module_tools.feature
+
+import android.content.Context
+import android.graphics.Color
+import com.lansadex.lib_base.adapter.AdapterUtils
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.click
+import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.utils.DateTimeUtils
+import com.lansadex.lib_base.utils.DialogUtils
+import com.lansadex.module_tools.R
+import com.lansadex.module_tools.databinding.DecibelActivityJianCeBaoGaoBinding
+import com.lansadex.module_tools.databinding.DecibelDialogFenBeiShuoMingBinding
+import com.lansadex.module_tools.databinding.DecibelItemFenBeiShuoMingBinding
+
+class JianCeBaoGaoActivity : BaseActivity<BaseViewModel, DecibelActivityJianCeBaoGaoBinding>(
+    DecibelActivityJianCeBaoGaoBinding::inflate
+) {
+    /**
+     * Readings live in companion fields, so they are shared by every instance and survive until
+     * start() runs again; a screen recreated without start() shows the last values passed, or 0 in
+     * a fresh process.
+     */
+    companion object {
+        private var dbAvg = 0
+        private var dbMax = 0
+        private var dbMin = 0
+        fun start(
+            context: Context?,
+            dbMax: Int,
+            dbAvg: Int,
+            dbMin: Int,
+        ) {
+            // All three fields must be set before the launch, since initView reads them instead of
+            // intent extras.
+            this.dbAvg = dbAvg
+            this.dbMax = dbMax
+            this.dbMin = dbMin
+            context?.goActivity(JianCeBaoGaoActivity::class.java)
+        }
+    }
+
+    override fun initView() {
+        setTopView(binding.titleBar)
+
+        // The timestamp is when the screen opens, not when the measurement was taken.
+        binding.tvDate.text =
+            DateTimeUtils.toDateTime(System.currentTimeMillis(), "检测时间：yyyy/MM/dd  HH:mm")
+        binding.tvDbMax.text = dbMax.toString()
+        binding.tvDbAvg.text = dbAvg.toString()
+        binding.tvDbMin.text = dbMin.toString()
+        // Only the average picks the verdict; each range is half-open, so 20 falls in the second
+        // band. A negative average or one of 120 or more takes the last entry.
+        binding.tvResult.text = when (dbAvg) {
+            in 0..<20 -> jianCeBaoGaoReadMe[0].second
+            in 20..<40 -> jianCeBaoGaoReadMe[1].second
+            in 40..<60 -> jianCeBaoGaoReadMe[2].second
+            in 60..<70 -> jianCeBaoGaoReadMe[3].second
+            in 70..<90 -> jianCeBaoGaoReadMe[4].second
+            in 90..<100 -> jianCeBaoGaoReadMe[5].second
+            in 100..<120 -> jianCeBaoGaoReadMe[6].second
+            else -> {
+                jianCeBaoGaoReadMe[7].second
+            }
+        }
+        binding.titleBar.setRightTextClick {
+            // The dialog cannot be dismissed by back or outside tap; only tvOk closes it.
+            DialogUtils.createCustomDialog<DecibelDialogFenBeiShuoMingBinding>(
+                R.layout.decibel_dialog_fen_bei_shuo_ming
+            ) { dialogBinding, holder ->
+                dialogBinding.rv.adapter =
+                    AdapterUtils.createBindingAdapter<DecibelItemFenBeiShuoMingBinding, Pair<String, String>> { itemHolder, item ->
+                        itemHolder.binding.tv0.text = item.first
+                        itemHolder.binding.tv1.text = item.second
+                    }.apply { setNewData(jianCeBaoGaoReadMe) }
+                dialogBinding.tvOk.click {
+                    holder.dismiss()
+                }
+            }.setCancelable(false).setMaskColor(Color.parseColor("#77000000"))
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lansadex.module_tools.utils
+
+/**
+ * Each constant maps to exactly one activity in RouteUtils.route.
+ */
+enum class RouteTarget {
+    LiangJiaoQi,
+    ZhiNanZhen,
+    ShiZhong,
+    FangDaJing,
+    FenBeiJianCe,
+    JiSuanQi,
+    DaoJiShi,
+    DanMu
+}
