@@ -1,6 +1,5 @@
 package com.lansadex.module_tools
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import com.lansadex.module_tools.databinding.ToolsFragmentToolsBinding
 import com.lansadex.module_tools.databinding.ToolsItemFeatureCardBinding
 import com.lansadex.module_tools.utils.FeatureData
 import com.lansadex.module_tools.utils.RouteTarget
+import com.lansadex.module_tools.utils.RouteUtils
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 
@@ -62,42 +62,8 @@ class ToolsFragment : BaseFragment<BaseViewModel, ToolsFragmentToolsBinding>(Too
 
                     itemRoute.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
-                            val context = view.context
-                            // 判断RouteTarget的参数
-                            when (item.route) {
-                                RouteTarget.LiangJiaoQi -> {
-                                    context.startActivity(Intent(context, LiangJiaoQiDelegateActivity::class.java))
-                                }
-
-                                RouteTarget.ZhiNanZhen -> {
-                                    // The compass opens directly only when this device is already
-                                    // enabled for it; otherwise the delegate activity is started
-                                    // instead.
-                                    if (ZhiNanZhenActivity.hasEnabledThisDevice()) {
-                                        context.startActivity(Intent(context, ZhiNanZhenActivity::class.java))
-                                    } else {
-                                        context.startActivity(Intent(context, ZhiNanZhenDelegateActivity::class.java))
-                                    }
-
-                                }
-
-                                RouteTarget.ShiZhong -> {
-                                    // Same gate as the compass: the clock opens directly only on
-                                    // an enabled device, otherwise through its delegate.
-                                    if (ClockActivity.hasEnabledThisDevice()) {
-                                        context.startActivity(Intent(context, ClockActivity::class.java))
-                                    } else {
-                                        context.startActivity(Intent(context, ClockDelegateActivity::class.java))
-                                    }
-
-                                }
-
-                                RouteTarget.FangDaJing -> {
-                                    context.startActivity(Intent(context, MagnifierDelegateActivity::class.java))
-                                }
-
-                                else -> Unit
-                            }
+                            // Every card opens its screen through the one routing table.
+                            RouteUtils.route(view.context, item.routeTarget)
                         }
                     })
                 }
@@ -117,7 +83,12 @@ class ToolsFragment : BaseFragment<BaseViewModel, ToolsFragmentToolsBinding>(Too
                 FeatureData(R.mipmap.tools_icon_liangjiaoqi, "量角器", "Protractor", RouteTarget.LiangJiaoQi),
                 FeatureData(R.mipmap.tools_icon_liangjiaoqi, "指南针", "Compass", RouteTarget.ZhiNanZhen),
                 FeatureData(R.mipmap.tools_icon_liangjiaoqi, "时钟", "Clock", RouteTarget.ShiZhong),
-                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "放大镜", "Magnifier", RouteTarget.FangDaJing)
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "放大镜", "Magnifier", RouteTarget.FangDaJing),
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "分贝检测", "Decibel meter", RouteTarget.FenBeiJianCe),
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "计算器", "Calculator", RouteTarget.JiSuanQi),
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "倒计时", "Countdown", RouteTarget.DaoJiShi),
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "计时器", "Stopwatch", RouteTarget.JiShiQi),
+                FeatureData(R.mipmap.tools_icon_liangjiaoqi, "弹幕", "Bullet text", RouteTarget.DanMu)
             )
         )
     }

@@ -31,7 +31,7 @@ class ClockPreviewActivity : BaseActivity<BaseViewModel, ToolsActivityClockFullB
 
     override fun initView() {
 
-        changeBarState { copy(barShowState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR) }
+        changeBarState { copy(showState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR) }
         initClock()
 
         // The buttons' starting positions are captured before any animation moves them; the show

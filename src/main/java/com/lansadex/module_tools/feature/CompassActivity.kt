@@ -10,6 +10,8 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.hide
+import com.lansadex.lib_base.recycler.show
 import com.lansadex.lib_base.utils.LoggerUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.lansadex.module_tools.databinding.ToolsActivityCompassBinding
@@ -18,6 +20,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog
 import com.kongzue.dialogx.util.TextInfo
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -95,6 +98,17 @@ class CompassActivity :
             }
         }
 
+    }
+
+    /** Shows the address in place of the no-permission hint, with its latitude and longitude. */
+    private fun updateLocation(activity: CompassActivity, address: Address) = with(activity.binding) {
+        tvLocationNoPermission.hide()
+        tvLocation.show()
+        tvLocation.text = getTrimmedAddress(address)
+        tvLatitude.text = String.format(Locale.getDefault(), "%.4f", address.latitude)
+        tvLongitude.text = String.format(Locale.getDefault(), "%.4f", address.longitude)
+        layoutLatitude.show()
+        layoutLongitude.show()
     }
 
     fun getTrimmedAddress(address: Address): String {

@@ -89,8 +89,8 @@ class JiSuanQiActivity :
         binding.tvZhengFu.setOnClickListener { clickToggleFu() }
         binding.tvBaiFen.setOnClickListener { clickTogglePercent() }
 
-        // Delete and clear both wipe all state, including history.
-        binding.tvDel.setOnClickListener { clickClean() }
+        // Delete removes the last character; clear wipes all state, including history.
+        binding.tvDel.setOnClickListener { clickDel() }
         binding.tvQingKongShuJu.setOnClickListener { clickClean() }
         binding.tvZhuTiHuanFu.setOnClickListener { changeTheme() }
     }
@@ -98,8 +98,8 @@ class JiSuanQiActivity :
     @SuppressLint("NotifyDataSetChanged")
     private fun initAdapter() {
         adapter = object : BindingRvAdapter<String, ItemJiSuanQiBinding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemJiSuanQiBinding>, item: String) {
-                holder.binding.tv.text = item
+            override fun onBind(holder: BaseBindingHolder, item: String) {
+                (holder.binding as ItemJiSuanQiBinding).tv.text = item
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
@@ -392,8 +392,8 @@ class JiSuanQiActivity :
         }
         resultZh = ""
         binding.tvResult.text = ""
-        value0.removeSuffix(".")
-        value1.removeSuffix(".")
+        value0 = value0.removeSuffix(".")
+        value1 = value1.removeSuffix(".")
         suanFa = value
         // Only the first operator press moves input to the second operand; later presses just
         // change the operator.

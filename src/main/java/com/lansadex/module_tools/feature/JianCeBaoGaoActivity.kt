@@ -70,9 +70,9 @@ class JianCeBaoGaoActivity : BaseActivity<BaseViewModel, DecibelActivityJianCeBa
                 R.layout.decibel_dialog_fen_bei_shuo_ming
             ) { dialogBinding, holder ->
                 dialogBinding.rv.adapter =
-                    AdapterUtils.createBindingAdapter<DecibelItemFenBeiShuoMingBinding, Pair<String, String>> { itemHolder, item ->
-                        itemHolder.binding.tv0.text = item.first
-                        itemHolder.binding.tv1.text = item.second
+                    AdapterUtils.createBindingAdapter<Pair<String, String>, DecibelItemFenBeiShuoMingBinding> { item, _ ->
+                        tv0.text = item.first
+                        tv1.text = item.second
                     }.apply { setNewData(jianCeBaoGaoReadMe) }
                 dialogBinding.tvOk.click {
                     holder.dismiss()

@@ -6,7 +6,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.app.model.timer.TimerState
 import com.lansadex.lib_base.utils.StatusBarUtils
 import com.lansadex.module_tools.databinding.ToolsActivityTimerFullBinding
-import com.lansadex.module_tools.widget.ShapeDrawable
+import com.lansadex.lib_base.widget.ShapeDrawable
 
 class TimerActivity : BaseActivity<BaseViewModel, ToolsActivityTimerFullBinding>(
     ToolsActivityTimerFullBinding::inflate
@@ -45,11 +45,10 @@ class TimerActivity : BaseActivity<BaseViewModel, ToolsActivityTimerFullBinding>
 
     private fun initClock() {
         binding.timer.setTextColor(textColor)
-        // The top radius is passed by position, while the bottom one below is passed by name as
-        // bottomR. Both use 10f.
-        binding.timer.setTopDrawable(ShapeDrawable(this, clockColor, alpha, 10f))
-        binding.timer.setBottomDrawable(ShapeDrawable(this, clockColor, alpha, bottomR = 10f))
+        // The top card rounds its top corners and the bottom card its bottom corners, 10f each.
+        binding.timer.setTopDrawable(ShapeDrawable(clockColor).setCornerRadius(null, 10f).also { it.alpha = alpha })
+        binding.timer.setBottomDrawable(ShapeDrawable(clockColor).setCornerRadius(null, null, 10f).also { it.alpha = alpha })
         binding.timer.setTextSize(72f)
-        binding.clockLayout.background = ShapeDrawable(this, backgroundColor)
+        binding.clockLayout.background = ShapeDrawable(backgroundColor)
     }
 }

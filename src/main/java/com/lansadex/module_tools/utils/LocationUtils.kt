@@ -81,7 +81,7 @@ object LocationUtils {
         }
     }
 
-    interface LocationCallback {
+    fun interface LocationCallback {
         fun getAddress(address: Address)
     }
 }

@@ -11,5 +11,6 @@ enum class RouteTarget {
     FenBeiJianCe,
     JiSuanQi,
     DaoJiShi,
+    JiShiQi,
     DanMu
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_tools.feature.ClockPreviewActivity
 import com.lansadex.module_tools.feature.CompassActivity
+import com.lansadex.module_tools.feature.DaoJiShiActivity
 import com.lansadex.module_tools.feature.FenBeiJianCeActivity
 import com.lansadex.module_tools.feature.JiSuanQiActivity
 import com.lansadex.module_tools.feature.MagnifierActivity
@@ -22,7 +23,8 @@ object RouteUtils {
             RouteTarget.FangDaJing -> context.goActivity(MagnifierActivity::class.java)
             RouteTarget.FenBeiJianCe -> context.goActivity(FenBeiJianCeActivity::class.java)
             RouteTarget.JiSuanQi -> context.goActivity(JiSuanQiActivity::class.java)
-            RouteTarget.DaoJiShi -> context.goActivity(TimerActivity::class.java)
+            RouteTarget.DaoJiShi -> context.goActivity(DaoJiShiActivity::class.java)
+            RouteTarget.JiShiQi -> context.goActivity(TimerActivity::class.java)
             RouteTarget.DanMu -> context.goActivity(BulletScreenActivity::class.java)
         }
     }

@@ -25,7 +25,7 @@ class BulletFullScreenActivity : BaseActivity<BaseViewModel, ActivityBulletScree
 
     override fun initView() {
         changeBarState { state ->
-            state.copy(barShowState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR)
+            state.copy(showState = StatusBarUtils.BarShowState.FLAG_HIDE_BAR)
         }
         val typefaces = listOf(
             Typeface.createFromAsset(assets, "字魂扁桃体.ttf"),

@@ -1,0 +1,7 @@
+package com.lansadex.lib_base.app.model.timer
+
+enum class TimerState {
+    Playing,
+    Pause,
+    Stop
+}

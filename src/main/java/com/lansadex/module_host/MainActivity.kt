@@ -1,0 +1,39 @@
+package com.lansadex.module_host
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lansadex.lib_base.app.BaseActivity
+import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.module_host.databinding.ActivityMainBinding
+import com.lansadex.module_tools.ToolsFragment
+
+/**
+ * The launcher: bottom tabs switch between the feature pages, which are kept alive while hidden.
+ */
+class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMainBinding::inflate) {
+
+    private lateinit var tabs: List<Pair<TextView, () -> Fragment>>
+
+    override fun initView() {
+        tabs = listOf(
+            binding.tabTools to { ToolsFragment() },
+        )
+        tabs.forEach { (tab, _) -> tab.setOnClickListener { switchTab(tab) } }
+        switchTab(binding.tabTools)
+    }
+
+    private fun switchTab(tab: TextView) {
+        val transaction = supportFragmentManager.beginTransaction()
+        tabs.forEach { (view, create) ->
+            view.isSelected = view == tab
+            val tag = view.id.toString()
+            val fragment = supportFragmentManager.findFragmentByTag(tag)
+            when {
+                view != tab -> fragment?.let { transaction.hide(it) }
+                fragment == null -> transaction.add(R.id.container, create(), tag)
+                else -> transaction.show(fragment)
+            }
+        }
+        transaction.commitNow()
+    }
+}
