@@ -66,12 +66,25 @@ echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lS
 aapt package -f -x -M "$W/fwstub/AndroidManifest.xml" -S "$W/fwstub/res" -F "$W/fwstub.apk"
 
 EXTRA=$(printf '%s\n' "${PKGS[@]}" ${MORE_R//:/ } | grep -vx "$PKG" | sort -u | paste -sd: -)
-ASSETS=(); [ -d "$B/src/main/assets" ] && ASSETS=(-A "$B/src/main/assets")
 AAPT=(aapt package -f -m --auto-add-overlay -M "$W/AndroidManifest.xml" -I "$FW" -I "$W/fwstub.apk"
-      "${RES[@]}" "${ASSETS[@]}" --extra-packages "$EXTRA" -J "$T/generated-sources/r" -F "$W/app.ap_")
+      "${RES[@]}" --extra-packages "$EXTRA" -J "$T/generated-sources/r" -F "$W/app.ap_")
 echo "[android-res] ${AAPT[*]}"
 # drop libandroidfw's warnings about the stub's id; pipefail still fails the build on an aapt error
 "${AAPT[@]}" 2>&1 | { grep -v -e 'entry count inconsistent' -e '0x01010647' -e '#01010647' -e 'Entry identifier 0x647' || true; }
+
+# aapt 1 refuses asset names outside ASCII (the fonts have Chinese names), so the assets are stored
+# into the package afterwards, uncompressed, under assets/
+if [ -d "$B/src/main/assets" ]; then
+  python3 - "$B/src/main/assets" "$W/app.ap_" <<'PY'
+import os, sys, zipfile
+src, apk = sys.argv[1], sys.argv[2]
+with zipfile.ZipFile(apk, "a") as z:
+    for root, _, files in os.walk(src):
+        for f in files:
+            path = os.path.join(root, f)
+            z.write(path, "assets/" + os.path.relpath(path, src), zipfile.ZIP_STORED)
+PY
+fi
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$W/AndroidManifest.xml

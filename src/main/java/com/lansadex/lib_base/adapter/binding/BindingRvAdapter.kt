@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseBindingHolder>() {
 
-    protected val data = mutableListOf<T>()
+    protected val items = mutableListOf<T>()
     @LayoutRes
     private var emptyLayout = 0
     @LayoutRes
@@ -28,12 +28,12 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
     /** Copies [list], so the caller may keep changing its own list. */
     @SuppressLint("NotifyDataSetChanged")
     fun setNewData(list: List<T>) {
-        data.clear()
-        data.addAll(list)
+        items.clear()
+        items.addAll(list)
         notifyDataSetChanged()
     }
 
-    fun getData(): List<T> = data
+    fun getData(): List<T> = items
 
     fun setEmptyView(@LayoutRes layout: Int) {
         emptyLayout = layout
@@ -55,18 +55,18 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
 
     /** The data index of an adapter position, or -1 for the head or empty row. */
     fun dataIndex(position: Int): Int =
-        if (data.isEmpty() || position < headCount) -1 else position - headCount
+        if (items.isEmpty() || position < headCount) -1 else position - headCount
 
     /** Called on a row tap before the click listener. */
     protected open fun onItemClick(index: Int) {
-        onClick?.invoke(data[index])
+        onClick?.invoke(items[index])
     }
 
-    override fun getItemCount() = headCount + if (data.isEmpty() && emptyLayout != 0) 1 else data.size
+    override fun getItemCount() = headCount + if (items.isEmpty() && emptyLayout != 0) 1 else items.size
 
     override fun getItemViewType(position: Int) = when {
         position < headCount -> TYPE_HEAD
-        data.isEmpty() -> TYPE_EMPTY
+        items.isEmpty() -> TYPE_EMPTY
         else -> TYPE_ITEM
     }
 
@@ -88,7 +88,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
             val at = dataIndex(holder.bindingAdapterPosition)
             if (at >= 0) onItemClick(at)
         }
-        onBind(holder, data[index])
+        onBind(holder, items[index])
     }
 
     private companion object {

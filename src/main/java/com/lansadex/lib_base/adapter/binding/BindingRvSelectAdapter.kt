@@ -28,7 +28,7 @@ abstract class BindingRvSelectAdapter<T, VB : ViewBinding> : BindingRvAdapter<T,
 
     override fun onItemClick(index: Int) {
         setSelectItem(index)
-        onClick2?.invoke(data[index], index)
+        onClick2?.invoke(items[index], index)
         super.onItemClick(index)
     }
 }
