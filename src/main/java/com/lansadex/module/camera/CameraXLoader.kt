@@ -19,11 +19,13 @@ import com.lansadex.lib_base.utils.LoggerUtils
 class CameraXLoader(
     private val activity: FragmentActivity,
     private val previewView: PreviewView
-) : DefaultLifecycleObserver {
+) : DefaultLifecycleObserver, SeekBar.OnSeekBarChangeListener {
 
     private var provider: ProcessCameraProvider? = null
     private var camera: Camera? = null
     private var paused = false
+    private var minZoom = 1f
+    private var maxZoom = 1f
 
     /** The zoom ratio last asked for, applied again whenever the camera is bound. */
     var zoomRatio = 1f
@@ -62,15 +64,17 @@ class CameraXLoader(
 
     /** The seek bar runs from [minZoom] at its start to [maxZoom] at its end. */
     fun setupZoomControls(minZoom: Float, maxZoom: Float, seekBar: SeekBar) {
-        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                zoomRatio = minZoom + (maxZoom - minZoom) * progress / seekBar.max
-                camera?.cameraControl?.setZoomRatio(zoomRatio)
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
-
-            override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
-        })
+        this.minZoom = minZoom
+        this.maxZoom = maxZoom
+        seekBar.setOnSeekBarChangeListener(this)
     }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        zoomRatio = minZoom + (maxZoom - minZoom) * progress / seekBar.max
+        camera?.cameraControl?.setZoomRatio(zoomRatio)
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+
+    override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
 }
