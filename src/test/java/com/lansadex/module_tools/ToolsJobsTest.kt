@@ -336,6 +336,13 @@ class ToolsJobsTest {
         waitForText(full.tvHms, "时间到")
         full.ivReset.performClick()
         assertEquals("00:00:02", full.tvHms.text.toString())
+        // Still running after reset: a tap pauses it, and the time stands still.
+        full.ivPlayPause.performClick()
+        assertFalse(full.ivPlayPause.isSelected)
+        val paused = full.tvHms.text.toString()
+        Thread.sleep(1200)
+        idle()
+        assertEquals(paused, full.tvHms.text.toString())
     }
 
     private fun waitForText(view: android.widget.TextView, text: String) = repeat(250) {
