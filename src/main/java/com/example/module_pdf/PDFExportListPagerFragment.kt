@@ -45,7 +45,7 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
         val type = arguments?.getString("type") ?: "已转换"
 
         val file = if (type == "已转换") {
-            FileUtils.documentFile
+            FileUtils.getDocumentFile()
         } else {
             Environment.getExternalStorageDirectory()
         }
@@ -138,8 +138,8 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
                     dialog.dismiss()
                     PDFReaderActivity.start(
                         context = this@PDFExportListPagerFragment.context,
-                        title = " ",
-                        path = pdf.path
+                        viewTitle = " ",
+                        filePath = pdf.path
                     )
                 }
 

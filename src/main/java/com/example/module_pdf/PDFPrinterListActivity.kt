@@ -92,11 +92,10 @@ class PDFPrinterListActivity :
     }
 
     private fun initAdapter() {
-        adapter = AdapterUtils.createBindingAdapter<PDFData, D1112ItemPdfListBinding> { holder, item ->
-            val binding = holder.binding as D1112ItemPdfListBinding
-            binding.tvName.text = item.name
-            binding.tvDate.text = item.modifiedDateMap
-            binding.tvFileSize.text = item.size
+        adapter = AdapterUtils.createBindingAdapter<PDFData, D1112ItemPdfListBinding> { item, _ ->
+            tvName.text = item.name
+            tvDate.text = item.modifiedDateMap
+            tvFileSize.text = item.size
         }
         adapter.setEmptyView(R.layout.d1112_item_base_empty)
         adapter.setOnClickListener {
@@ -125,8 +124,8 @@ class PDFPrinterListActivity :
                         PDFReaderActivity.start(
                             this@PDFPrinterListActivity,
                             "文档打印",
-                            path = data.path,
-                            isPrint = true
+                            filePath = data.path,
+                            showPrinter = true
                         )
                     }
 
@@ -135,13 +134,12 @@ class PDFPrinterListActivity :
                     }
                 }
             }
-        }).apply {
+        })
             // Alpha 0x77 (119/255, about 47%) dims the screen behind the dialog in black.
-            maskColor = Color.parseColor("#77000000")
+            .setMaskColor(Color.parseColor("#77000000"))
             // Tapping outside does not close the dialog. Only its three buttons dismiss it.
-            isCancelable = false
-            align = CustomDialog.ALIGN.CENTER
-        }
+            .setCancelable(false)
+            .setAlign(CustomDialog.ALIGN.CENTER)
     }
 
     fun pdf2Bitmap(data: PDFData) {

@@ -9,6 +9,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.utils.FileUtils
 import com.example.module_pdf.databinding.D1112ActivityPdfReaderBinding
+import com.example.module_printer.MyPrintDocumentAdapter
 import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 import java.io.File

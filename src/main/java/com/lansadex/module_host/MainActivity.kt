@@ -2,8 +2,10 @@ package com.lansadex.module_host
 
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.example.module_pdf.PDFExportListActivity
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
+import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_host.databinding.ActivityMainBinding
 import com.lansadex.module_tools.ToolsFragment
 
@@ -20,6 +22,8 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
         )
         tabs.forEach { (tab, _) -> tab.setOnClickListener { switchTab(tab) } }
         switchTab(binding.tabTools)
+        // 文档 is an entry, not a tab: it opens its own screen and the current tab stays selected.
+        binding.tabDocument.setOnClickListener { goActivity(PDFExportListActivity::class.java) }
     }
 
     private fun switchTab(tab: TextView) {
