@@ -1,10 +1,8 @@
 package com.example.module_pdf
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.graphics.Bitmap
 import android.os.Environment
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.print.PageRange
 import android.print.PrintAttributes
@@ -13,11 +11,14 @@ import android.print.PrintDocumentInfo
 import android.print.PrintJob
 import android.print.PrintManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_pdf.util.PDFUtils
+import com.lansadex.clickText
+import com.lansadex.grantAllFilesAccess
 import com.lansadex.lib_base.utils.FileUtils
+import com.lansadex.viewsWithText
+import com.lansadex.waitFor
 import com.lansadex.module_host.MainActivity
 import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfWriter
@@ -25,13 +26,11 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
@@ -65,28 +63,8 @@ class PdfJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * Environment.isExternalStorageManager() reads the first external volume and the app-op. As on a
-     * device, the public folders (Documents) are put inside external storage.
-     */
     @Before
-    fun grantAllFilesAccess() {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
-        ShadowEnvironment.addExternalDir("storage")
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED
-        )
-    }
-
-    /** Runs the main looper (and its clock) until [done]; scans and downloads run on IO threads. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
+    fun grantAccess() = grantAllFilesAccess()
 
     private fun writePdf(file: File, pages: Int, modified: Long = System.currentTimeMillis()) = file.apply {
         parentFile!!.mkdirs()
@@ -98,21 +76,6 @@ class PdfJobsTest {
         setLastModified(modified)
     }
 
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    /** Taps a text in the activity's window (DialogX dialogs are attached there) as a touch would. */
-    private fun Activity.tap(text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        var view = window.decorView.find(text)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun RecyclerView.texts(id: Int) =
         (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
 
@@ -120,7 +83,7 @@ class PdfJobsTest {
     fun documentPrintListsPdfsNewestFirstAndPrintsTheChosenOne() {
         // With no PDF in storage the list shows its empty view.
         val empty = Robolectric.buildActivity(PDFPrinterListActivity::class.java).setup().get()
-        idleUntil { empty.window.decorView.find("暂无PDF文件") != null }
+        waitFor { empty.viewsWithText("暂无PDF文件").isNotEmpty() }
 
         val storage = Environment.getExternalStorageDirectory()
         val old = File(storage, "old.pdf").apply { writeBytes(ByteArray(1536)); setLastModified(1_600_000_000_000) }
@@ -128,7 +91,7 @@ class PdfJobsTest {
         File(storage, "notes.txt").writeText("not a pdf")
         // Until the printer home exists, the list is opened directly.
         val list = Robolectric.buildActivity(PDFPrinterListActivity::class.java).setup().get()
-        idleUntil { list.binding.rv.texts(R.id.tv_name) == listOf("new.pdf", "old.pdf") }
+        waitFor { list.binding.rv.texts(R.id.tv_name) == listOf("new.pdf", "old.pdf") }
         val dates = SimpleDateFormat("yyyy-MM-dd  HH:mm:ss")
         assertEquals(dates.format(Date(old.lastModified())), list.binding.rv.texts(R.id.tv_date)[1])
         assertEquals("1.5 KB", list.binding.rv.texts(R.id.tv_fileSize)[1])
@@ -137,17 +100,17 @@ class PdfJobsTest {
         // the native pdfium library, which Robolectric does not have, so it throws and saving the
         // page images to the gallery cannot run here.
         list.binding.rv.getChildAt(0).performClick()
-        val error = runCatching { list.tap("PDF转图片") }.exceptionOrNull()!!
+        val error = runCatching { list.clickText("PDF转图片") }.exceptionOrNull()!!
         assertTrue(error.stackTrace.any { it.className == "android.graphics.pdf.PdfRenderer" })
 
         list.binding.rv.getChildAt(0).performClick()
-        list.tap("查看或打印PDF")
+        list.clickText("查看或打印PDF")
         val reader = Robolectric.buildActivity(PDFReaderActivity::class.java, shadowOf(list).nextStartedActivity)
             .setup().get()
         assertEquals("文档打印", reader.binding.titleBar.title)
         assertEquals(View.VISIBLE, reader.binding.lEventContent.visibility)
         RecordingPrintManager.jobs.clear()
-        reader.tap("打印")
+        reader.clickText("打印")
         val (name, adapter) = RecordingPrintManager.jobs.single()
         assertEquals("文档打印", name)
 
@@ -190,14 +153,14 @@ class PdfJobsTest {
             assertEquals("说明书", open(url = "$base/manual.pdf").binding.titleBar.title)
             // The downloaded file is handed to PDFView.load(). PDFView draws with pdfium's native
             // library, which Robolectric cannot load, so its decoding ends in PDFView's load error.
-            idleUntil { ShadowLog.getLogsForTag("PDFView").any { it.throwable is UnsatisfiedLinkError } }
+            waitFor { ShadowLog.getLogsForTag("PDFView").any { it.throwable is UnsatisfiedLinkError } }
             assertArrayEquals(served, File(app.filesDir, "manual.pdf").readBytes())
 
             open(url = "$base/missing.pdf")
-            idleUntil { ShadowToast.getTextOfLatestToast() == "资源下载失败，请稍后再试" }
+            waitFor { ShadowToast.getTextOfLatestToast() == "资源下载失败，请稍后再试" }
             assertFalse(File(app.filesDir, "missing.pdf").exists())
 
-            open(path = File(app.filesDir, "gone.pdf").path, print = true).tap("打印")
+            open(path = File(app.filesDir, "gone.pdf").path, print = true).clickText("打印")
             assertEquals("文件异常，暂时无法启动打印", ShadowToast.getTextOfLatestToast())
         } finally {
             server.stop(0)
@@ -216,12 +179,12 @@ class PdfJobsTest {
             .setup().get()
         assertEquals("文档", screen.binding.titleBar.title)
         fun page(i: Int) = (screen.supportFragmentManager.findFragmentByTag("f$i") as PDFExportListPagerFragment?)?.binding?.rv
-        idleUntil { page(0)?.texts(R.id.tv_name) == listOf("scan.pdf") }
-        screen.tap("全部")
-        idleUntil { page(1)?.texts(R.id.tv_name) == listOf("scan.pdf", "other.pdf") }
+        waitFor { page(0)?.texts(R.id.tv_name) == listOf("scan.pdf") }
+        screen.clickText("全部")
+        waitFor { page(1)?.texts(R.id.tv_name) == listOf("scan.pdf", "other.pdf") }
 
         page(1)!!.getChildAt(1).performClick()
-        screen.tap("查看PDF")
+        screen.clickText("查看PDF")
         val reader = Robolectric.buildActivity(PDFReaderActivity::class.java, shadowOf(screen).nextStartedActivity)
             .setup().get()
         assertEquals(View.GONE, reader.binding.lEventContent.visibility)

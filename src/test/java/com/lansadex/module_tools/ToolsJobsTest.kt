@@ -21,6 +21,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.clickText
 import com.lansadex.frame
+import com.lansadex.grantAllFilesAccess
 import com.lansadex.idle
 import com.lansadex.launchMain
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
@@ -40,6 +41,7 @@ import com.lansadex.module_tools.feature.bullet.BulletFullScreenActivity
 import com.lansadex.module_tools.feature.bullet.BulletScreenActivity
 import com.lansadex.nextActivity
 import com.lansadex.viewsWithText
+import com.lansadex.waitFor
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -64,7 +66,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
@@ -89,16 +90,6 @@ class ToolsJobsTest {
         val result = if (granted) 0 else -1
         onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         idle()
-    }
-
-    /** Lets the screen's background work run until [done] holds. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     private fun touch(view: View, action: Int, x: Float, y: Float) {
@@ -300,7 +291,7 @@ class ToolsJobsTest {
         press("C")
         assertEquals(emptyList<String>(), history.getData())
 
-        ShadowEnvironment.addExternalDir("storage")
+        grantAllFilesAccess()
         val picture = File(app.cacheDir, "theme.png").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
