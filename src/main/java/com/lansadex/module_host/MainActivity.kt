@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_host.databinding.ActivityMainBinding
+import com.lansadex.module_kaman_player2.XiuTuFragment
 import com.lansadex.module_tools.ToolsFragment
 
 /**
@@ -17,6 +18,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
     override fun initView() {
         tabs = listOf(
             binding.tabTools to { ToolsFragment() },
+            binding.tabXiutu to { XiuTuFragment() },
         )
         tabs.forEach { (tab, _) -> tab.setOnClickListener { switchTab(tab) } }
         switchTab(binding.tabTools)

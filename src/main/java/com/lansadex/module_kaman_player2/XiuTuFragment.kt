@@ -2,7 +2,7 @@ package com.lansadex.module_kaman_player2
 
 import android.view.View
 
-import androidx.annotation.MipmapRes
+import androidx.annotation.DrawableRes
 
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.app.BaseFragment
@@ -95,6 +95,6 @@ class XiuTuFragment : BaseFragment<BaseViewModel, Player2FragmentXiutuBinding>(
         val pinyin: String,
         val xiuTuFeature: XiuTuFeature,
         val showIcon: Boolean = false,
-        @MipmapRes val iconId: Int? = null
+        @DrawableRes val iconId: Int? = null
     )
 }

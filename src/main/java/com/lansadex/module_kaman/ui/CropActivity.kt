@@ -97,7 +97,11 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
     }
 
     private fun getAdapter(): BindingRvSelectAdapter<AdapterData, ItemCropType2Binding> {
-        return AdapterUtils.createBindingSelectAdapter<AdapterData, ItemCropType2Binding>().apply {
+        return AdapterUtils.createBindingSelectAdapter<AdapterData, ItemCropType2Binding> { item, _, isSelected ->
+            ivIcon.setImageResource(item.src)
+            tvName.text = item.string
+            root.isSelected = isSelected
+        }.apply {
             setHeadView(R.layout.item_crop_head)
             // Kept outside bindHeader so the item click listener can clear the header's selected
             // state.
