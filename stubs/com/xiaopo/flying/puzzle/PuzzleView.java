@@ -194,8 +194,8 @@ public class PuzzleView extends View {
                 clip.addRoundRect(cell, pieceRadian, pieceRadian, Path.Direction.CW);
                 canvas.save();
                 canvas.clipPath(clip);
-                canvas.drawBitmap(piece, new Rect((int) (cx - w), (int) (cy - h), (int) (cx + w), (int) (cy + h)),
-                        cell, paint);
+                Rect src = new Rect((int) (cx - w), (int) (cy - h), (int) (cx + w), (int) (cy + h));
+                canvas.drawBitmap(piece, src, cell, paint);
                 canvas.restore();
             } else {
                 paint.setColor(EMPTY_COLOR);

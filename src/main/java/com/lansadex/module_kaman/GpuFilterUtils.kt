@@ -20,7 +20,7 @@ object GpuFilterUtils {
         "反色" to ::GPUImageColorInvertFilter,
     )
 
-    /** Gives [gpuImage] the filter at [index]; -1 means none (a filter that leaves the picture as it is). */
+    /** Gives [gpuImage] the filter at [index]; -1 means none (the plain filter, which changes nothing). */
     fun setFilter(index: Int, gpuImage: GPUImage) {
         gpuImage.setFilter(if (index == -1) GPUImageFilter() else filters[index].second())
     }

@@ -33,7 +33,9 @@ class PuzzleAdapter : RecyclerView.Adapter<PuzzleAdapter.Holder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val size = (64 * parent.resources.displayMetrics.density).toInt()
         val puzzle = SquarePuzzleView(parent.context).apply {
-            layoutParams = RecyclerView.LayoutParams(size, size).apply { setMargins(size / 8, size / 8, size / 8, size / 8) }
+            layoutParams = RecyclerView.LayoutParams(size, size).apply {
+                setMargins(size / 8, size / 8, size / 8, size / 8)
+            }
             isTouchEnable = false
             isNeedDrawLine = true
             lineColor = Color.WHITE

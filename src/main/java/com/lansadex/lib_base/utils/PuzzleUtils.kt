@@ -10,7 +10,8 @@ object PuzzleUtils {
      * room for two pictures and mark entry 0 as the layout they start with; the single picture
      * comes last.
      */
-    private val grids = listOf(1 to 2, 2 to 1, 1 to 3, 3 to 1, 2 to 2, 1 to 4, 4 to 1, 2 to 3, 3 to 2, 3 to 3, 1 to 1)
+    private val grids =
+        listOf(1 to 2, 2 to 1, 1 to 3, 3 to 1, 2 to 2, 1 to 4, 4 to 1, 2 to 3, 3 to 2, 3 to 3, 1 to 1)
 
     fun getAllPuzzleLayouts(): List<PuzzleLayout> = grids.map { (rows, columns) -> GridLayout(rows, columns) }
 

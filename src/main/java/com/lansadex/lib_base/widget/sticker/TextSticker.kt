@@ -49,7 +49,8 @@ class TextSticker(private val context: Context) : Sticker() {
 
     /** Sets the paint to [size] sp and measures the widest line at it. */
     private fun widest(size: Float): Float {
-        paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, context.resources.displayMetrics)
+        val metrics = context.resources.displayMetrics
+        paint.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, metrics)
         return text.lines().maxOf { paint.measureText(it) }
     }
 

@@ -27,7 +27,7 @@ class ImageEditModel : BaseViewModel() {
         this.uri = uri
     }
 
-    /** Sends the picture to the matting service off the main thread; its cut-out comes on kouTuByteArray. */
+    /** Sends the picture to the matting service off the main thread; the cut-out comes on kouTuByteArray. */
     fun requestKouTu(resolver: ContentResolver) {
         val uri = uri ?: return
         viewModelScope.launch(Dispatchers.IO) {

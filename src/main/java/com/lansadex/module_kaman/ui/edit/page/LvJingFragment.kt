@@ -11,9 +11,9 @@ import com.lansadex.module_kaman.ui.edit.ImageEditModel
 /** The 滤镜 page: 原图 and the filters; a tap sets the filter index (原图 is -1). */
 class LvJingFragment : BaseFragment<ImageEditModel, FragmentEditListBinding>(FragmentEditListBinding::inflate) {
     override fun initView() {
-        val adapter = AdapterUtils.createBindingSelectAdapter<String, ItemCropType2Binding> { item, _, isSelected ->
+        val adapter = AdapterUtils.createBindingSelectAdapter<String, ItemCropType2Binding> { name, _, isSelected ->
             ivIcon.hide()
-            tvName.text = item
+            tvName.text = name
             root.isSelected = isSelected
         }
         binding.root.adapter = adapter

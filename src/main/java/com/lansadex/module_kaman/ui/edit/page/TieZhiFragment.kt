@@ -21,10 +21,11 @@ class TieZhiFragment : BaseFragment<BaseViewModel, FragmentEditListBinding>(Frag
         }
         binding.root.adapter = adapter
         adapter.setOnClickListener {
-            EventBus.getDefault().post(StickerEvent(DrawableSticker(ContextCompat.getDrawable(requireContext(), it)!!)))
+            val sticker = DrawableSticker(ContextCompat.getDrawable(requireContext(), it)!!)
+            EventBus.getDefault().post(StickerEvent(sticker))
         }
-        adapter.setNewData(
-            listOf(R.mipmap.kaman_sticker_1, R.mipmap.kaman_sticker_2, R.mipmap.kaman_sticker_3, R.mipmap.kaman_sticker_4)
-        )
+        adapter.setNewData(listOf(
+            R.mipmap.kaman_sticker_1, R.mipmap.kaman_sticker_2, R.mipmap.kaman_sticker_3, R.mipmap.kaman_sticker_4
+        ))
     }
 }
