@@ -7,6 +7,7 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.module_host.databinding.ActivityMainBinding
+import com.lansadex.module_kaman_player2.XiuTuFragment
 import com.lansadex.module_tools.ToolsFragment
 
 /**
@@ -19,6 +20,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
     override fun initView() {
         tabs = listOf(
             binding.tabTools to { ToolsFragment() },
+            binding.tabXiutu to { XiuTuFragment() },
         )
         tabs.forEach { (tab, _) -> tab.setOnClickListener { switchTab(tab) } }
         switchTab(binding.tabTools)
