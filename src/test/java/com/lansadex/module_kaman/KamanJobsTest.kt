@@ -1,6 +1,5 @@
 package com.lansadex.module_kaman
 
-import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
@@ -14,7 +13,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -25,16 +23,20 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.clickText
+import com.lansadex.grantAllFilesAccess
+import com.lansadex.idle
+import com.lansadex.launchMain
 import com.lansadex.lib_base.utils.MediaUtils
 import com.lansadex.lib_base.utils.PicSelector
-import com.lansadex.module_host.MainActivity
 import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.PhotoActivity
 import com.lansadex.module_kaman.ui.PintuActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditModel
 import com.lansadex.module_kaman.ui.edit.event.StickerEvent
-import com.lansadex.module_kaman_player2.XiuTuFragment
+import com.lansadex.open
+import com.lansadex.waitFor
 import java.io.ByteArrayOutputStream
 import java.io.File
 import org.greenrobot.eventbus.EventBus
@@ -52,7 +54,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +62,7 @@ class KamanJobsTest {
     @Before
     fun device() {
         val app = RuntimeEnvironment.getApplication()
-        // All-files access: granted, on a device with external storage.
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        ShadowEnvironment.addExternalDir("sdcard")
+        grantAllFilesAccess()
         // The shadow device reports no OpenGL ES by default, and GPUImage refuses to start on such
         // a device; every phone has ES 2.0.
         shadowOf(app.getSystemService(ActivityManager::class.java))
@@ -72,7 +71,7 @@ class KamanJobsTest {
 
     @Test
     fun j12CutoutReplacesThePictureAndSaves() {
-        val edit = open<ImageEditActivity>("抠图")
+        val edit = open<ImageEditActivity>("修图", "抠图")
         pick(edit, picture("a.png"))
         val original = shown(edit)
         edit.findViewById<View>(R.id.btn_kou_tu)!!.performClick()
@@ -85,7 +84,7 @@ class KamanJobsTest {
 
     @Test
     fun j13FilterSetsTheIndex_GlRenderingFailsUnderRobolectric_OriginalShowsTheOriginal() {
-        val edit = open<ImageEditActivity>("滤镜")
+        val edit = open<ImageEditActivity>("修图", "滤镜")
         pick(edit, picture("b.png"))
         val model = ViewModelProvider(edit)[ImageEditModel::class.java]
         val list = pageList(edit)
@@ -110,7 +109,7 @@ class KamanJobsTest {
 
     @Test
     fun j14StickerAppearsAndIsSavedWithThePicture_ClearEventRemovesIt() {
-        val edit = open<ImageEditActivity>("贴纸")
+        val edit = open<ImageEditActivity>("修图", "贴纸")
         pick(edit, picture("c.png"))
         pageList(edit).getChildAt(0).performClick()
         idle()
@@ -123,7 +122,7 @@ class KamanJobsTest {
 
     @Test
     fun j15BlankTextIsRefused_TextGoesOnThePictureInTheChosenSizeAndColour() {
-        val edit = open<ImageEditActivity>("文字")
+        val edit = open<ImageEditActivity>("修图", "文字")
         pick(edit, picture("d.png"))
         val add = edit.findViewById<View>(R.id.btn_add)!!
         add.performClick()
@@ -142,8 +141,8 @@ class KamanJobsTest {
 
     @Test
     fun j16CropRefusesWithoutPicture_ListsRatios_SavesTheWholePicture_CropViewCannotLoadUnderRobolectric() {
-        val crop = open<CropActivity>("裁剪")
-        find(crop.window.decorView, "保存")!!.performClick()
+        val crop = open<CropActivity>("修图", "裁剪")
+        crop.clickText("保存")
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast())
         pick(crop, picture("e.png"))
         val ratio = crop.binding.rv.getChildAt(1)
@@ -151,7 +150,7 @@ class KamanJobsTest {
         assertNotNull(ratio.findViewById<ImageView>(R.id.iv_icon)!!.drawable)
         // The crop view sizes its decode by the GL texture limit, read through EGL, whose native
         // library Robolectric lacks: it never gets the picture, so saving a crop fails here.
-        find(crop.window.decorView, "保存")!!.performClick()
+        crop.clickText("保存")
         assertEquals("裁剪失败", ShadowToast.getTextOfLatestToast())
         crop.binding.rv.getChildAt(0).performClick()
         idle()
@@ -162,13 +161,15 @@ class KamanJobsTest {
 
     @Test
     fun j17CollageOfTwoPicturesTellsMissingCellsAndSaves() {
-        val pintu = open<PintuActivity>("拼图")
+        val pintu = open<PintuActivity>("修图", "拼图")
         pick(pintu, picture("f.png"), picture("g.png"))
         pintu.binding.rv.getChildAt(2).performClick()
         idle()
         // ToastUtils shows its text in a view of its own.
         val tip = "该布局支持3个图片,当前已选2个图片\n可点击底部按钮选择图片"
-        assertNotNull(find(ShadowToast.getLatestToast().view!!, tip))
+        val found = ArrayList<View>()
+        ShadowToast.getLatestToast().view!!.findViewsWithText(found, tip, View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, found.size)
         val saved = save(pintu)
         // Three columns: the pictures' red middles in the first two, the third cell empty (grey).
         assertEquals(Color.RED, saved.getPixel(saved.width / 6, saved.height / 2))
@@ -187,7 +188,7 @@ class KamanJobsTest {
 
     @Test
     fun pickerKeepsMaxNumAndCancels_CancellingTheFirstPickClosesEachScreen() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain()
         var picked = emptyList<MediaUtils.MediaFile>()
         var cancelled = false
         val picker = PicSelector.Build(main).maxNum(2)
@@ -200,10 +201,9 @@ class KamanJobsTest {
         idle()
         answerPicker(main)
         assertTrue(cancelled)
-        for (title in listOf("抠图", "裁剪", "拼图")) {
-            val screen = open<Activity>(title)
+        for (screen in listOf(open<ImageEditActivity>("修图", "抠图"), open<CropActivity>("修图", "裁剪"), open<PintuActivity>("修图", "拼图"))) {
             pick(screen)
-            assertTrue(title, screen.isFinishing)
+            assertTrue(screen.isFinishing)
         }
     }
 
@@ -215,31 +215,6 @@ class KamanJobsTest {
 
     private fun centre(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
-    /** Launcher -> 修图 tab -> the card [title] -> the screen it starts. */
-    private inline fun <reified A : Activity> open(title: String): A {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.tabXiutu.performClick()
-        idle()
-        val rv = main.supportFragmentManager.fragments.filterIsInstance<XiuTuFragment>().single().binding.rv
-        val cards = (0 until rv.childCount).map { rv.getChildAt(it) }
-        cards.single { find(it, title) != null }.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(screen, intent).setup().get()
-    }
-
     /** A 60px white picture with a red square in the middle. */
     private fun picture(name: String): File {
         val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
@@ -250,17 +225,10 @@ class KamanJobsTest {
         return file
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps the tip's 选择, then answers the picker with [files] (none: cancels it). */
     private fun pick(activity: Activity, vararg files: File) {
         idle()
-        find(activity.window.decorView, "选择")!!.performClick()
-        idle()
+        activity.clickText("选择")
         answerPicker(activity, *files)
     }
 
@@ -286,7 +254,7 @@ class KamanJobsTest {
         val resolver = shadowOf(activity.contentResolver)
         resolver.setNextDatabaseIdForInserts(0)
         resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), out)
-        find(activity.window.decorView, "保存")!!.performClick()
+        activity.clickText("保存")
         waitFor { out.closed }
         return BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size())!!
     }

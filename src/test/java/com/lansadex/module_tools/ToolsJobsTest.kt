@@ -40,6 +40,7 @@ import com.lansadex.module_tools.feature.TimerActivity
 import com.lansadex.module_tools.feature.bullet.BulletFullScreenActivity
 import com.lansadex.module_tools.feature.bullet.BulletScreenActivity
 import com.lansadex.nextActivity
+import com.lansadex.open
 import com.lansadex.viewsWithText
 import com.lansadex.waitFor
 import java.io.File
@@ -77,10 +78,6 @@ class ToolsJobsTest {
     @After
     fun clearMicrophone() = ShadowAudioRecord.clearSource()
 
-    private fun <T : Activity> openTool(title: String, cls: Class<T>): T = launchMain().run {
-        clickText(title)
-        nextActivity(cls)
-    }
 
     /** Answers the permission request the screen made last. */
     private fun Activity.answerPermission(granted: Boolean) {
@@ -115,7 +112,7 @@ class ToolsJobsTest {
 
     @Test
     fun j2ProtractorAsksForTheCameraMeasuresAndFreezes() {
-        val tool = openTool("量角器", ProtractorActivity::class.java)
+        val tool = open<ProtractorActivity>("工具", "量角器")
         val b = tool.binding
         assertEquals(View.VISIBLE, b.layoutTip.visibility)
         b.btnPermission.performClick()
@@ -154,7 +151,7 @@ class ToolsJobsTest {
         val magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
         shadowOf(sensors).addSensor(accelerometer)
         shadowOf(sensors).addSensor(magnetic)
-        val compass = openTool("指南针", CompassActivity::class.java)
+        val compass = open<CompassActivity>("工具", "指南针")
         // Lying flat, facing east: north lies to the phone's left.
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetic, floatArrayOf(-20f, 0f, -40f)).build())
@@ -177,7 +174,7 @@ class ToolsJobsTest {
 
     @Test
     fun j4FlipClockTicksShowsTheDateAndTapTogglesTheBackButtons() {
-        val clock = openTool("时钟", ClockPreviewActivity::class.java)
+        val clock = open<ClockPreviewActivity>("工具", "时钟")
         val b = clock.binding
         val now = Date()
         assertEquals(SimpleDateFormat("yyyy年MM月dd日 EEE", Locale.getDefault()).format(now), b.sbDate.text.toString())
@@ -199,7 +196,7 @@ class ToolsJobsTest {
 
     @Test
     fun j5MagnifierZoomsBetween1xAnd10x() {
-        val magnifier = openTool("放大镜", MagnifierActivity::class.java)
+        val magnifier = open<MagnifierActivity>("工具", "放大镜")
         val b = magnifier.binding
         assertEquals(View.VISIBLE, b.layoutTip.visibility)
         b.btnPermission.performClick()
@@ -223,7 +220,7 @@ class ToolsJobsTest {
                 return sizeInShorts
             }
         })
-        val meter = openTool("分贝检测", FenBeiJianCeActivity::class.java)
+        val meter = open<FenBeiJianCeActivity>("工具", "分贝检测")
         val b = meter.binding
         b.tvStartOrEnd.performClick()
         meter.answerPermission(granted = true)
@@ -237,7 +234,7 @@ class ToolsJobsTest {
         assertTrue(avg in 40..60)
         assertEquals(40f, b.progressCircle.progress)
         b.tvStartOrEnd.performClick()
-        val report = meter.nextActivity(JianCeBaoGaoActivity::class.java).binding
+        val report = meter.nextActivity<JianCeBaoGaoActivity>().binding
         assertEquals(listOf("60", "$avg", "40"), listOf(report.tvDbMax, report.tvDbAvg, report.tvDbMin).map { it.text.toString() })
     }
 
@@ -246,7 +243,7 @@ class ToolsJobsTest {
         val main = launchMain()
         fun report(max: Int, avg: Int, min: Int): JianCeBaoGaoActivity {
             JianCeBaoGaoActivity.start(main, max, avg, min)
-            return main.nextActivity(JianCeBaoGaoActivity::class.java)
+            return main.nextActivity<JianCeBaoGaoActivity>()
         }
         fun verdict(avg: Int) = report(0, avg, 0).binding.tvResult.text.toString()
         assertEquals(listOf("很静，几乎听不到", "安静，犹如轻声语", "脑袋都要炸了", "脑袋都要炸了"), listOf(verdict(19), verdict(20), verdict(120), verdict(-1)))
@@ -266,7 +263,7 @@ class ToolsJobsTest {
 
     @Test
     fun j8CalculatorComputesKeepsHistoryAndChangesTheme() {
-        val calc = openTool("计算器", JiSuanQiActivity::class.java)
+        val calc = open<JiSuanQiActivity>("工具", "计算器")
         val b = calc.binding
         val keys = mapOf(
             '0' to b.tv0, '1' to b.tv1, '2' to b.tv2, '3' to b.tv3, '4' to b.tv4, '5' to b.tv5,
@@ -306,7 +303,7 @@ class ToolsJobsTest {
 
     @Test
     fun j9CountdownRefusesZeroThenCountsDownToTheEnd() {
-        val setter = openTool("倒计时", DaoJiShiActivity::class.java)
+        val setter = open<DaoJiShiActivity>("工具", "倒计时")
         val b = setter.binding
         b.ivStart.performClick()
         assertEquals("倒计时不能为0", ShadowToast.getTextOfLatestToast())
@@ -317,7 +314,7 @@ class ToolsJobsTest {
         touch(b.wheelSecond, MotionEvent.ACTION_UP, 10f, row)
         assertEquals("02", b.wheelSecond.currentItem)
         b.ivStart.performClick()
-        val full = setter.nextActivity(DaoJiShiLandActivity::class.java).binding
+        val full = setter.nextActivity<DaoJiShiLandActivity>().binding
         assertEquals("00:00:02", full.tvHms.text.toString())
         // The countdown runs on a java.util.Timer thread, so it takes real seconds.
         full.ivPlayPause.performClick()
@@ -344,7 +341,7 @@ class ToolsJobsTest {
 
     @Test
     fun j10StopwatchStartsPausesResumesAndResets() {
-        val stopwatch = openTool("计时器", TimerActivity::class.java)
+        val stopwatch = open<TimerActivity>("工具", "计时器")
         val b = stopwatch.binding
         assertEquals("00:00:00", b.timer.text)
         b.ivPauseResume.performClick()
@@ -363,7 +360,7 @@ class ToolsJobsTest {
 
     @Test
     fun j11BulletTextCarriesEverySettingToFullScreen() {
-        val bullet = openTool("弹幕", BulletScreenActivity::class.java)
+        val bullet = open<BulletScreenActivity>("工具", "弹幕")
         val b = bullet.binding
         val view = b.bulletScreenTextview
         b.input.btnAdd.performClick()
@@ -394,7 +391,7 @@ class ToolsJobsTest {
         b.add.performClick()
         assertEquals("51", b.textSize.text.toString())
         b.hideUi.performClick()
-        val full = bullet.nextActivity(BulletFullScreenActivity::class.java)
+        val full = bullet.nextActivity<BulletFullScreenActivity>()
         val shown = full.binding.bulletScreenTextview
         assertEquals(listOf("你好", 0xFFFD1592.toInt(), Color.RED, 51f, 5, BulletScreenTextView.Direction.RIGHT),
             listOf(shown.text, shown.textColor, shown.bgColor, shown.textSize, shown.scrollSpeed, shown.direction))
