@@ -161,7 +161,6 @@ class PrinterCardPreviewActivity :
             .setMaskColor(Color.parseColor("#77000000"))
             .setCancelable(true)
             .setAlign(CustomDialog.ALIGN.BOTTOM)
-            .setEnableImmersiveMode(false)
     }
 
     /**

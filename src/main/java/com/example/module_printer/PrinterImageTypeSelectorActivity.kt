@@ -72,7 +72,7 @@ class PrinterImageTypeSelectorActivity :
                 }
             }
         }).setMaskColor(Color.parseColor("#77000000")).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.BOTTOM).setEnableImmersiveMode(false)
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 
     internal fun takePictureWithAlbum(code: Int) {

@@ -67,7 +67,7 @@ class PrinterLicensePreviewActivity :
                 }
             }
         }).setMaskColor(Color.parseColor("#77000000")).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.BOTTOM).setEnableImmersiveMode(false)
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 
     fun takePictureWithAlbum() {

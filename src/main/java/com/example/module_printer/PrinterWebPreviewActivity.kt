@@ -30,7 +30,7 @@ class PrinterWebPreviewActivity :
      * Events are wired once here, so the listeners stay the same for the activity's lifetime.
      */
     override fun initView() {
-        binding.titleBar.setTopView()
+        setTopView(binding.titleBar)
 
         initEvent()
     }
@@ -83,7 +83,7 @@ class PrinterWebPreviewActivity :
                     },
                     {
                         Thread.sleep(2)
-                        doPrint(it.path)
+                        it?.let { file -> doPrint(file.path) }
                         stopLoading()
                     }
                 )

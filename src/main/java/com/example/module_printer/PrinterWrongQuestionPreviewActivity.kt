@@ -36,7 +36,7 @@ class PrinterWrongQuestionPreviewActivity : BaseActivity<BaseViewModel, D1126Act
     private var currentBitmap: Bitmap? = null
 
     override fun initView() {
-        binding.titleBar.setTopView()
+        setTopView(binding.titleBar)
         initEvent()
     }
 
@@ -71,7 +71,7 @@ class PrinterWrongQuestionPreviewActivity : BaseActivity<BaseViewModel, D1126Act
                 }
             }
         }).setMaskColor(Color.parseColor("#77000000")).setCancelable(true)
-            .setAlign(CustomDialog.ALIGN.BOTTOM).setEnableImmersiveMode(false)
+            .setAlign(CustomDialog.ALIGN.BOTTOM)
     }
 
     private fun takePictureWithAlbum() {

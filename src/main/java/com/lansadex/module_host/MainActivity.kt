@@ -3,6 +3,7 @@ package com.lansadex.module_host
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.example.module_pdf.PDFExportListActivity
+import com.example.module_printer.PrinterHomeFragment
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.recycler.goActivity
@@ -21,6 +22,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
         tabs = listOf(
             binding.tabTools to { ToolsFragment() },
             binding.tabXiutu to { XiuTuFragment() },
+            binding.tabPrinter to { PrinterHomeFragment() },
         )
         tabs.forEach { (tab, _) -> tab.setOnClickListener { switchTab(tab) } }
         switchTab(binding.tabTools)

@@ -3,19 +3,16 @@ package com.example.module_pdf
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Environment
-import android.os.ParcelFileDescriptor
 import android.print.PageRange
-import android.print.PrintAttributes
-import android.print.PrintDocumentAdapter
-import android.print.PrintDocumentInfo
-import android.print.PrintJob
-import android.print.PrintManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_pdf.util.PDFUtils
+import com.lansadex.RecordingPrintManager
 import com.lansadex.clickText
 import com.lansadex.grantAllFilesAccess
+import com.lansadex.open
+import com.lansadex.writeTo
 import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.viewsWithText
 import com.lansadex.waitFor
@@ -39,28 +36,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PdfJobsTest.RecordingPrintManager::class])
+@Config(shadows = [RecordingPrintManager::class])
 class PdfJobsTest {
-    /** Robolectric has no print spooler: this one keeps each job's name and adapter. */
-    @Implements(PrintManager::class)
-    class RecordingPrintManager {
-        @Implementation
-        fun print(name: String, adapter: PrintDocumentAdapter, attributes: PrintAttributes?): PrintJob? {
-            jobs += name to adapter
-            return null
-        }
-
-        companion object {
-            val jobs = mutableListOf<Pair<String, PrintDocumentAdapter>>()
-        }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
@@ -89,8 +70,7 @@ class PdfJobsTest {
         val old = File(storage, "old.pdf").apply { writeBytes(ByteArray(1536)); setLastModified(1_600_000_000_000) }
         val new = writePdf(File(storage, "Download/a/new.pdf"), pages = 2)
         File(storage, "notes.txt").writeText("not a pdf")
-        // Until the printer home exists, the list is opened directly.
-        val list = Robolectric.buildActivity(PDFPrinterListActivity::class.java).setup().get()
+        val list = open<PDFPrinterListActivity>("打印", "文档打印")
         waitFor { list.binding.rv.texts(R.id.tv_name) == listOf("new.pdf", "old.pdf") }
         val dates = SimpleDateFormat("yyyy-MM-dd  HH:mm:ss")
         assertEquals(dates.format(Date(old.lastModified())), list.binding.rv.texts(R.id.tv_date)[1])
@@ -114,20 +94,9 @@ class PdfJobsTest {
         val (name, adapter) = RecordingPrintManager.jobs.single()
         assertEquals("文档打印", name)
 
-        // The spooler lays the job out, then has the adapter write it into a file of its own.
-        var info: PrintDocumentInfo? = null
-        adapter.onLayout(null, PrintAttributes.Builder().build(), null, object : PrintDocumentAdapter.LayoutResultCallback() {
-            override fun onLayoutFinished(laidOut: PrintDocumentInfo, changed: Boolean) { info = laidOut }
-        }, null)
-        assertEquals(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT, info!!.contentType)
+        // The spooler has the adapter write the job into a file of its own.
         val spooled = File(app.cacheDir, "spooled.pdf")
-        // The adapter closes the descriptor through its stream (closing it again trips Robolectric on Java 17).
-        val target = ParcelFileDescriptor.open(spooled, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY)
-        var pages: Array<PageRange>? = null
-        adapter.onWrite(arrayOf(PageRange.ALL_PAGES), target, null, object : PrintDocumentAdapter.WriteResultCallback() {
-            override fun onWriteFinished(written: Array<PageRange>) { pages = written }
-        })
-        assertArrayEquals(arrayOf(PageRange.ALL_PAGES), pages)
+        assertArrayEquals(arrayOf(PageRange.ALL_PAGES), adapter.writeTo(spooled))
         assertArrayEquals(new.readBytes(), spooled.readBytes())
     }
 

@@ -3,14 +3,11 @@ package com.lansadex.module_kaman
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.pm.ConfigurationInfo
-import android.content.ClipData
 import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
@@ -23,6 +20,7 @@ import androidx.core.view.drawToBitmap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.lansadex.answerPicker
 import com.lansadex.clickText
 import com.lansadex.grantAllFilesAccess
 import com.lansadex.idle
@@ -36,6 +34,7 @@ import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditModel
 import com.lansadex.module_kaman.ui.edit.event.StickerEvent
 import com.lansadex.open
+import com.lansadex.picture
 import com.lansadex.waitFor
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -195,11 +194,11 @@ class KamanJobsTest {
             .setResultsListener { picked = it }.setCancelListener { cancelled = true }
         picker.build()
         idle()
-        answerPicker(main, picture("1.png"), picture("2.png"), picture("3.png"))
+        main.answerPicker(picture("1.png"), picture("2.png"), picture("3.png"))
         assertEquals(2, picked.size)
         picker.build()
         idle()
-        answerPicker(main)
+        main.answerPicker()
         assertTrue(cancelled)
         for (screen in listOf(open<ImageEditActivity>("修图", "抠图"), open<CropActivity>("修图", "裁剪"), open<PintuActivity>("修图", "拼图"))) {
             pick(screen)
@@ -215,34 +214,11 @@ class KamanJobsTest {
 
     private fun centre(bitmap: Bitmap) = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
 
-    /** A 60px white picture with a red square in the middle. */
-    private fun picture(name: String): File {
-        val bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        Canvas(bitmap).drawRect(20f, 20f, 40f, 40f, Paint().apply { color = Color.RED })
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return file
-    }
-
     /** Taps the tip's 选择, then answers the picker with [files] (none: cancels it). */
     private fun pick(activity: Activity, vararg files: File) {
         idle()
         activity.clickText("选择")
-        answerPicker(activity, *files)
-    }
-
-    private fun answerPicker(activity: Activity, vararg files: File) {
-        val request = shadowOf(activity).nextStartedActivityForResult
-        val uris = files.map { Uri.fromFile(it) }
-        val data = Intent()
-        if (uris.size == 1) data.data = uris[0]
-        if (uris.size > 1) {
-            data.clipData = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-        }
-        val code = if (uris.isEmpty()) Activity.RESULT_CANCELED else Activity.RESULT_OK
-        shadowOf(activity).receiveResult(request.intent, code, data)
-        idle()
+        activity.answerPicker(*files)
     }
 
     /** Taps 保存 and returns the picture the screen writes to the gallery. */
