@@ -192,12 +192,13 @@ class PrinterJobsTest {
         web.clickText("打印")
         waitFor { ShadowToast.getTextOfLatestToast() == "请先搜索想打印的网址" }
 
-        // Robolectric's WebView loads nothing; it records the address and plays the page callbacks.
+        // Robolectric's WebView loads nothing: it records the address, and the page's end is played.
         fun go(address: String) {
             b.etv.setText(address)
             b.etv.onEditorAction(EditorInfo.IME_ACTION_GO)
-            shadowOf(b.webView).pushEntryToHistory(shadowOf(b.webView).lastLoadedUrl)
-            shadowOf(b.webView).performSuccessfulPageLoadClientCallbacks()
+            val url = shadowOf(b.webView).lastLoadedUrl
+            shadowOf(b.webView).pushEntryToHistory(url)
+            shadowOf(b.webView).webViewClient.onPageFinished(b.webView, url)
         }
         go("127.0.0.1:8080/a.html")
         assertEquals("https://127.0.0.1:8080/a.html", shadowOf(b.webView).lastLoadedUrl)
@@ -219,5 +220,9 @@ class PrinterJobsTest {
         assertEquals(listOf(0, 1, 2), progress)
         web.doPrint(pdf!!.path)
         assertEquals(3, printedPages("网页打印"))
+        // Back on the first page of a search leaves the screen.
+        go("127.0.0.1:8080/d.html")
+        web.clickText("‹")
+        assertTrue(web.isFinishing)
     }
 }
