@@ -2,6 +2,7 @@ package com.lansadex.lib_base.adapter.binding
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
     private var emptyLayout = 0
     @LayoutRes
     private var headLayout = 0
-    private var headerBinder: ((android.view.View) -> Unit)? = null
+    private var headerBinder: ((View) -> Unit)? = null
     private var onClick: ((T) -> Unit)? = null
 
     abstract fun onBind(holder: BaseBindingHolder, item: T)
@@ -43,7 +44,7 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
         headLayout = layout
     }
 
-    fun bindHeader(block: (android.view.View) -> Unit) {
+    fun bindHeader(block: (View) -> Unit) {
         headerBinder = block
     }
 
