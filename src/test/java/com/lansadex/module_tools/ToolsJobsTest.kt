@@ -15,7 +15,6 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +40,7 @@ import com.lansadex.module_tools.feature.bullet.BulletFullScreenActivity
 import com.lansadex.module_tools.feature.bullet.BulletScreenActivity
 import com.lansadex.nextActivity
 import com.lansadex.open
+import com.lansadex.touch
 import com.lansadex.viewsWithText
 import com.lansadex.waitFor
 import java.io.File
@@ -87,11 +87,6 @@ class ToolsJobsTest {
         val result = if (granted) 0 else -1
         onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         idle()
-    }
-
-    private fun touch(view: View, action: Int, x: Float, y: Float) {
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
 
     @Test
@@ -319,9 +314,7 @@ class ToolsJobsTest {
         // The countdown runs on a java.util.Timer thread, so it takes real seconds.
         full.ivPlayPause.performClick()
         assertTrue(full.ivPlayPause.isSelected)
-        waitForText(full.tvHms, "00:00:01")
-        waitForText(full.tvHms, "00:00:00")
-        waitForText(full.tvHms, "时间到")
+        for (shown in listOf("00:00:01", "00:00:00", "时间到")) waitFor { full.tvHms.text.toString() == shown }
         full.ivReset.performClick()
         assertEquals("00:00:02", full.tvHms.text.toString())
         // Still running after reset: a tap pauses it, and the time stands still.
@@ -332,12 +325,6 @@ class ToolsJobsTest {
         idle()
         assertEquals(paused, full.tvHms.text.toString())
     }
-
-    private fun waitForText(view: android.widget.TextView, text: String) = repeat(250) {
-        idle()
-        if (view.text.toString() == text) return
-        Thread.sleep(10)
-    }.also { assertEquals(text, view.text.toString()) }
 
     @Test
     fun j10StopwatchStartsPausesResumesAndResets() {
