@@ -207,7 +207,7 @@ class PrinterJobsTest {
         // A link within the site, then back: the web view goes back instead of closing.
         shadowOf(b.webView).pushEntryToHistory("http://127.0.0.1:8080/c.html")
         b.webView.loadUrl("http://127.0.0.1:8080/c.html")
-        web.clickText("‹")
+        web.clickText("返回")
         assertEquals(1, shadowOf(b.webView).goBackInvocations)
 
         // Robolectric's WebView never takes a size (its stand-in provider applies no frame), so the
@@ -222,7 +222,7 @@ class PrinterJobsTest {
         assertEquals(3, printedPages("网页打印"))
         // Back on the first page of a search leaves the screen.
         go("127.0.0.1:8080/d.html")
-        web.clickText("‹")
+        web.clickText("返回")
         assertTrue(web.isFinishing)
     }
 }

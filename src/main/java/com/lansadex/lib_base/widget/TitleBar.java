@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 import com.lansadex.lib_base.R;
 
 /**
- * Title bar built in code: a back arrow on the left, a centred title and an optional right text.
- * Tapping the back arrow finishes the host Activity.
+ * Title bar built in code: a back word (返回) on the left, a centred title and an optional right text.
+ * Tapping the back word finishes the host Activity.
  */
 public class TitleBar extends FrameLayout {
 
@@ -46,12 +46,11 @@ public class TitleBar extends FrameLayout {
         int side = dp(16);
 
         backView = new TextView(context);
-        backView.setText("‹");
+        backView.setText("返回");
         backView.setTextColor(TITLE_COLOR);
-        backView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+        backView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         backView.setGravity(Gravity.CENTER);
         backView.setPadding(side, 0, side, 0);
-        backView.setContentDescription("返回");
         backView.setOnClickListener(v -> finishHost());
         addView(backView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT,
                 Gravity.START | Gravity.CENTER_VERTICAL));
@@ -65,7 +64,7 @@ public class TitleBar extends FrameLayout {
         titleView.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
                 LayoutParams.MATCH_PARENT, Gravity.CENTER);
-        // Keeps a long title clear of the back arrow and the right text.
+        // Keeps a long title clear of the back word and the right text.
         titleParams.leftMargin = dp(64);
         titleParams.rightMargin = dp(64);
         addView(titleView, titleParams);
