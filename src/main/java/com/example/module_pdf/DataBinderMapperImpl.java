@@ -1,46 +1,18 @@
 package com.example.module_pdf;
 
-import android.view.View;
-
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data-binding mapper of module_pdf. The module has no data-binding layouts (its screens use
- * view bindings), so every lookup is empty.
+ * The data-binding mapper of module_pdf. Like lib_base, the module has no data-binding layouts (its
+ * screens use view bindings), so every lookup is empty; it also depends on lib_base.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-      int layoutId) {
-    return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-      int layoutId) {
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    // Only index 0, "_all", is registered.
-    return localId == 0 ? "_all" : null;
-  }
-
+public class DataBinderMapperImpl extends com.lansadex.lib_base.DataBinderMapperImpl {
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(super.collectDependencies());
     result.add(new com.lansadex.lib_base.DataBinderMapperImpl());
     return result;
   }
