@@ -6,7 +6,6 @@
 package com.ricky.color_picker.ui;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
@@ -14,7 +13,6 @@ import com.ricky.color_picker.api.OnAlphaSelectedListener;
 
 public class AlphaSlideView extends SlideBarView {
 
-    private int baseColor = Color.RED;
     private OnAlphaSelectedListener listener;
 
     public AlphaSlideView(Context context) {
@@ -27,11 +25,6 @@ public class AlphaSlideView extends SlideBarView {
 
     public AlphaSlideView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr, 1f);
-    }
-
-    public void setBaseColor(int color) {
-        baseColor = color | 0xFF000000;
-        updateShader();
     }
 
     /** Moves the thumb to an alpha in 0..1 without notifying the listener. */

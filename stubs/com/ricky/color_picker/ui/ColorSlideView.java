@@ -13,7 +13,6 @@ import com.ricky.color_picker.api.OnColorSelectedListener;
 
 public class ColorSlideView extends SlideBarView {
 
-    private int baseColor = Color.RED;
     private OnColorSelectedListener listener;
 
     public ColorSlideView(Context context) {
@@ -27,11 +26,6 @@ public class ColorSlideView extends SlideBarView {
     public ColorSlideView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The middle of the bar is the base colour itself.
         super(context, attrs, defStyleAttr, 0.5f);
-    }
-
-    public void setBaseColor(int color) {
-        baseColor = color | 0xFF000000;
-        updateShader();
     }
 
     public void setOnColorSelectedListener(OnColorSelectedListener listener) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for RickyHal's EColorPicker (not served by Maven Central), written for this project
  * with only the members the project calls. Shared part of the two slide bars: a rounded
- * horizontal bar painted by a subclass shader, with a round thumb at a position in 0..1.
+ * horizontal bar painted by a subclass shader from a base colour, with a round thumb at a
+ * position in 0..1.
  */
 package com.ricky.color_picker.ui;
 
@@ -26,6 +27,7 @@ abstract class SlideBarView extends View {
     private final Paint thumbStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF barRect = new RectF();
     private float position;
+    int baseColor = Color.RED;
 
     SlideBarView(Context context, AttributeSet attrs, int defStyleAttr, float startPosition) {
         super(context, attrs, defStyleAttr);
@@ -34,6 +36,11 @@ abstract class SlideBarView extends View {
         thumbStrokePaint.setStyle(Paint.Style.STROKE);
         thumbStrokePaint.setStrokeWidth(density);
         thumbStrokePaint.setColor(Color.GRAY);
+    }
+
+    public void setBaseColor(int color) {
+        baseColor = color | 0xFF000000;
+        updateShader();
     }
 
     /** Shader for the bar, running horizontally from left to right. */
