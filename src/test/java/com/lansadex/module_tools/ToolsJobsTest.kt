@@ -256,19 +256,28 @@ class ToolsJobsTest {
         assertEquals(0, report.viewsWithText("我知道了").size)
     }
 
+    /** The calculator's keys as characters; D is 大写. Returns the shown result after [keysPressed]. */
+    private fun JiSuanQiActivity.press(keysPressed: String): String {
+        val b = binding
+        val keys = mapOf(
+            '0' to b.tv0, '1' to b.tv1, '2' to b.tv2, '3' to b.tv3, '4' to b.tv4, '5' to b.tv5,
+            '6' to b.tv6, '7' to b.tv7, '8' to b.tv8, '9' to b.tv9,
+            '.' to b.tvDian, '+' to b.tvJia, '-' to b.tvJian, '*' to b.tvCheng, '/' to b.tvChu,
+            '=' to b.tvDeng, '%' to b.tvBaiFen, '~' to b.tvZhengFu, '<' to b.tvDel, 'C' to b.tvQingKongShuJu,
+            'D' to b.tvDaXieZhuanHua
+        )
+        keysPressed.forEach { keys.getValue(it).performClick() }
+        return b.tvResult.text.toString()
+    }
+
     @Test
     fun j8CalculatorComputesKeepsHistoryAndChangesTheme() {
         val calc = open<JiSuanQiActivity>("工具", "计算器")
         val b = calc.binding
-        val keys = mapOf(
-            '0' to b.tv0, '1' to b.tv1, '2' to b.tv2, '3' to b.tv3, '4' to b.tv4, '5' to b.tv5,
-            '.' to b.tvDian, '+' to b.tvJia, '-' to b.tvJian, '*' to b.tvCheng, '/' to b.tvChu,
-            '=' to b.tvDeng, '%' to b.tvBaiFen, '~' to b.tvZhengFu, '<' to b.tvDel, 'C' to b.tvQingKongShuJu
-        )
-        fun press(keysPressed: String): String {
-            keysPressed.forEach { keys.getValue(it).performClick() }
-            return b.tvResult.text.toString()
-        }
+        fun press(keysPressed: String) = calc.press(keysPressed)
+        assertEquals("56", press("C7*8="))
+        assertEquals("伍拾陆元整", press("D"))
+        assertEquals("56", press("D"))
         assertEquals("0.33333", press("C1/3="))
         assertEquals("2.5", press("C10/4="))
         assertEquals("10", press("C5+="))
@@ -294,6 +303,14 @@ class ToolsJobsTest {
         shadowOf(calc).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         idle()
         assertNotNull(b.ivTheme.drawable)
+    }
+
+    @Test
+    fun calculatorCapitalsJoinZerosAndNeedAResult() {
+        val calc = open<JiSuanQiActivity>("工具", "计算器")
+        assertEquals("", calc.press("C5D"))
+        assertEquals("壹仟零伍元零柒分", calc.press("C1005.07+0=D"))
+        assertEquals("负壹拾万零壹拾元整", calc.press("C100010~+0=D"))
     }
 
     @Test

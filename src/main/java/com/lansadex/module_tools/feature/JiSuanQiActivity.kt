@@ -93,6 +93,7 @@ class JiSuanQiActivity :
         binding.tvDel.setOnClickListener { clickDel() }
         binding.tvQingKongShuJu.setOnClickListener { clickClean() }
         binding.tvZhuTiHuanFu.setOnClickListener { changeTheme() }
+        binding.tvDaXieZhuanHua.setOnClickListener { clickDaXie() }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -384,6 +385,57 @@ class JiSuanQiActivity :
         isEnterValue0 = true
     }
 
+
+    /** Switches the shown result between the number and its Chinese capital money form. */
+    private fun clickDaXie() {
+        if (binding.tvResult.text.isEmpty()) return
+        if (resultZh.isEmpty()) {
+            resultZh = daXie(resultNum)
+            binding.tvResult.text = resultZh
+        } else {
+            resultZh = ""
+            binding.tvResult.text = resultNum
+        }
+    }
+
+    /**
+     * The money form: 拾佰仟 inside each group of four digits, 万 and 亿 after the groups, one 零
+     * for a run of zeros between non-zero digits, then 角 and 分 (further decimals dropped) or 整.
+     */
+    private fun daXie(number: String): String {
+        val digits = "零壹贰叁肆伍陆柒捌玖"
+        val units = listOf("", "拾", "佰", "仟")
+        val value = number.toBigDecimal()
+        val plain = value.abs().setScale(2, RoundingMode.DOWN).toPlainString()
+        val whole = plain.substringBefore(".")
+        val text = StringBuilder(if (value.signum() < 0) "负" else "")
+        var zero = false
+        var groupHasDigit = false
+        whole.forEachIndexed { index, c ->
+            val position = whole.length - 1 - index
+            if (c == '0') {
+                zero = text.isNotEmpty()
+            } else {
+                if (zero) text.append('零')
+                zero = false
+                groupHasDigit = true
+                text.append(digits[c - '0']).append(units[position % 4])
+            }
+            if (position % 4 == 0 && position > 0 && groupHasDigit) {
+                val group = position / 4
+                text.append(if (group % 2 == 1) "万" else "").append("亿".repeat(group / 2))
+                groupHasDigit = false
+            }
+        }
+        if (text.isEmpty() || text.toString() == "负") text.append('零')
+        text.append('元')
+        val jiao = plain[plain.length - 2] - '0'
+        val fen = plain[plain.length - 1] - '0'
+        if (jiao == 0 && fen == 0) return text.append('整').toString()
+        text.append(if (jiao == 0) "零" else "${digits[jiao]}角")
+        if (fen != 0) text.append(digits[fen]).append('分')
+        return text.toString()
+    }
 
     private fun clickSuanFa(value: SuanFa) {
         // Pressing an operator with nothing typed makes the first operand 0.
