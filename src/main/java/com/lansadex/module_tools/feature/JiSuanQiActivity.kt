@@ -414,7 +414,7 @@ class JiSuanQiActivity :
         whole.forEachIndexed { index, c ->
             val position = whole.length - 1 - index
             if (c == '0') {
-                zero = text.isNotEmpty()
+                zero = true
             } else {
                 if (zero) text.append('零')
                 zero = false
@@ -427,7 +427,7 @@ class JiSuanQiActivity :
                 groupHasDigit = false
             }
         }
-        if (text.isEmpty() || text.toString() == "负") text.append('零')
+        if (whole == "0") text.append('零')
         text.append('元')
         val jiao = plain[plain.length - 2] - '0'
         val fen = plain[plain.length - 1] - '0'
