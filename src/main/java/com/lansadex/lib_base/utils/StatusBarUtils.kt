@@ -33,6 +33,15 @@ object StatusBarUtils {
     fun apply(activity: Activity, state: BarState) {
         val window = activity.window
         WindowCompat.setDecorFitsSystemWindows(window, state.typeSolidColor)
+        // Only the status bar lies over the content: the content stays above the navigation bar, and
+        // its children get the insets with that part used up, so a fitsSystemWindows root pads it once.
+        // (A decor that fits the system windows, as with typeSolidColor, leaves it no inset.)
+        val content = ViewCompat.requireViewById<View>(window.decorView, android.R.id.content)
+        ViewCompat.setOnApplyWindowInsetsListener(content) { v, insets ->
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            v.updatePadding(bottom = bottom)
+            insets.inset(0, 0, 0, bottom)
+        }
         window.statusBarColor = if (state.typeSolidColor) Color.BLACK else Color.TRANSPARENT
         val controller = WindowInsetsControllerCompat(window, window.decorView)
         controller.isAppearanceLightStatusBars = !state.typeSolidColor && !state.lightIcons
