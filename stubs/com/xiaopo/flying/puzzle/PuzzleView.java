@@ -55,8 +55,10 @@ public class PuzzleView extends View {
         return puzzleLayout;
     }
 
+    /** A new layout starts empty: the pictures are added to it again. */
     public void setPuzzleLayout(PuzzleLayout puzzleLayout) {
         this.puzzleLayout = puzzleLayout;
+        pieces.clear();
         selected = -1;
         invalidate();
     }
@@ -143,11 +145,10 @@ public class PuzzleView extends View {
     }
 
     /**
-     * Puts these pictures into the areas in order, replacing the ones placed before. Null entries
+     * Puts these pictures into the areas after the ones placed before, in order. Null entries
      * (pictures that failed to decode) are skipped; pictures beyond the area count are not shown.
      */
     public void addPieces(List<Bitmap> bitmaps) {
-        pieces.clear();
         for (Bitmap bitmap : bitmaps) {
             if (bitmap != null) {
                 pieces.add(bitmap);

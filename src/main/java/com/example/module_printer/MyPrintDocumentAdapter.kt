@@ -70,7 +70,7 @@ class MyPrintDocumentAdapter(
         try {
 
             // fileName is opened as a plain file path; if it is missing, FileNotFoundException is
-            // caught below and only logged.
+            // caught below and the write is reported as failed.
             input = FileInputStream(fileName)
             output = FileOutputStream(destination.fileDescriptor)
 
@@ -90,11 +90,11 @@ class MyPrintDocumentAdapter(
             callback.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
 
         } catch (e: FileNotFoundException) {
-            // On failure neither onWriteFinished nor onWriteFailed is called, so the write
-            // callback gets no result.
             LoggerUtils.d("导出异常")
+            callback.onWriteFailed(e.message)
         } catch (e: IOException) {
             LoggerUtils.d("导出异常")
+            callback.onWriteFailed(e.message)
         } finally {
             // Each stream is closed in its own try, so a failure closing output still lets input
             // be closed.

@@ -171,10 +171,10 @@ class PrinterCardPreviewActivity :
             .isSingleMode(true)
             .isDisPlayCamera(false)//是否在首页添加一个拍照按钮
             .setResultListener {
-                // decodeFile returns null when the file cannot be decoded, and the !! on the next
-                // line then throws.
-                var bitmap = BitmapFactory.decodeFile(it.realPath)
-                updateBitmap(bitmap!!, position)
+                // decodeFile returns null when the file cannot be decoded, which leaves the slot
+                // as it was.
+                var bitmap = BitmapFactory.decodeFile(it.realPath) ?: return@setResultListener
+                updateBitmap(bitmap, position)
             }
             .build()
     }

@@ -84,8 +84,9 @@ class PrinterImageArtPreviewActivity : BaseActivity<BaseViewModel, D1126Activity
     private fun initButton() {
         binding.titleBar.setRightClick {
             selectPicture(this) {
-                // Pieces are decoded from every selected path each time; a path that fails to
-                // decode yields a null entry in the list handed to the puzzle.
+                // Pieces are decoded from every selected path each time and replace the ones
+                // shown; a path that fails to decode yields a null entry, which the puzzle skips.
+                binding.puzzle.clearPieces()
                 binding.puzzle.addPieces(selectData.map { path ->
                     BitmapFactory.decodeFile(path)
                 })

@@ -44,9 +44,10 @@ class PrinterImageListPreviewActivity :
         binding.titleBar.setRightClick {
             PicSelector.Build(this).isSingleMode(false).isDisPlayCamera(false).setResultsListener {
                 // A new selection replaces the whole list rather than appending to it, with each
-                // ratio string built from the decoded bitmap's size.
-                source = it.map { medium ->
-                    val bitmap = BitmapFactory.decodeFile(medium.realPath)
+                // ratio string built from the decoded bitmap's size; files that hold no picture
+                // are left out.
+                source = it.mapNotNull { medium ->
+                    val bitmap = BitmapFactory.decodeFile(medium.realPath) ?: return@mapNotNull null
                     Pair(bitmap, "${bitmap.width}:${bitmap.height}")
                 }
                 // Both lists are refreshed together so the captured rv1 matches what is shown in
@@ -60,7 +61,7 @@ class PrinterImageListPreviewActivity :
             launchIO {
                 // Render the list into a single bitmap and turn it into a PDF for printing
                 val bitmap =
-                    binding.rv1.drawToBitmap(Bitmap.Config.ARGB_8888)
+                    withMain { binding.rv1.drawToBitmap(Bitmap.Config.ARGB_8888) }
                 val path = PDFUtils.bitmap2pdf(this@PrinterImageListPreviewActivity, bitmap).path
                 Thread.sleep(2)
                 // The print dialog is started on the main thread once the PDF file exists.

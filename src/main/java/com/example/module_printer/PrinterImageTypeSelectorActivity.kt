@@ -79,8 +79,8 @@ class PrinterImageTypeSelectorActivity :
         PicSelector.Build(this).isSingleMode(false).isDisPlayCamera(false)
             .setResultsListener {
                 // Every picked file is decoded on this thread in selection order; a file that
-                // cannot be decoded gives a null entry in the list.
-                val listOf = it.map { BitmapFactory.decodeFile(it.realPath) }
+                // cannot be decoded is left out of the list.
+                val listOf = it.mapNotNull { BitmapFactory.decodeFile(it.realPath) }
                 goDetail(code, listOf)
             }
             .build()

@@ -74,7 +74,7 @@ class PrinterLicensePreviewActivity :
         PicSelector.Build(
             this
         ).isSingleMode(true).isDisPlayCamera(false).setResultListener { selector ->
-            val bitmap = BitmapFactory.decodeFile(selector.realPath)!!
+            val bitmap = BitmapFactory.decodeFile(selector.realPath) ?: return@setResultListener
             updateBitmap(bitmap)
         }.build()
     }

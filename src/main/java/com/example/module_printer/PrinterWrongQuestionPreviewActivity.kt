@@ -79,9 +79,8 @@ class PrinterWrongQuestionPreviewActivity : BaseActivity<BaseViewModel, D1126Act
             .isSingleMode(true)
             .isDisPlayCamera(false)
             .setResultListener {
-                // decodeFile returns null for an unreadable file, and that null is passed to a
-                // non-null parameter.
-                val bitmap = BitmapFactory.decodeFile(it.realPath)
+                // decodeFile returns null for an unreadable file, which leaves the slot as it was.
+                val bitmap = BitmapFactory.decodeFile(it.realPath) ?: return@setResultListener
                 updateBitmap(bitmap)
             }.build()
     }

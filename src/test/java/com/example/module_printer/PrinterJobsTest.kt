@@ -13,6 +13,7 @@ import android.print.PrintDocumentInfo
 import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import com.example.module_pdf.util.PDFUtils
 import com.lansadex.RecordingPrintManager
@@ -75,6 +76,9 @@ class PrinterJobsTest {
         assertEquals(listOf(1, PrintDocumentInfo.CONTENT_TYPE_PHOTO), listOf(info.pageCount, info.contentType))
     }
 
+    /** A file the picker offers that holds no picture. */
+    private fun notAPicture() = File(app.cacheDir, "note.png").apply { writeText("no picture") }
+
     private fun Activity.pickFromAlbum(slot: View, vararg files: File) {
         slot.performClick()
         idle()
@@ -92,6 +96,9 @@ class PrinterJobsTest {
         val b = card.binding
         assertEquals(listOf("身份证打印", "身份证正面", "身份证反面"),
             listOf(b.titleBar.title, b.tvImageContent0.text.toString(), b.tvImageContent1.text.toString()))
+        card.clickText("打印")
+        assertEquals("请选择正面图片", ShadowToast.getTextOfLatestToast())
+        card.pickFromAlbum(b.lImageContent0, notAPicture())
         card.clickText("打印")
         assertEquals("请选择正面图片", ShadowToast.getTextOfLatestToast())
         card.pickFromAlbum(b.lImageContent0, picture("front.png"))
@@ -142,6 +149,10 @@ class PrinterJobsTest {
             val screen = org.robolectric.Robolectric.buildActivity(cls, intent).setup().get()
             screen.clickText("打印")
             assertEquals(empty, ShadowToast.getTextOfLatestToast())
+            // A file that holds no picture leaves the slot empty.
+            screen.pickFromAlbum(screen.findViewById<View>(R.id.l_image_content0)!!, notAPicture())
+            screen.clickText("打印")
+            assertEquals(empty, ShadowToast.getTextOfLatestToast())
             screen.pickFromAlbum(screen.findViewById<View>(R.id.l_image_content0)!!, picture("page.png"))
             screen.clickText("打印")
             printedPicture(screen.findViewById<com.lansadex.lib_base.widget.TitleBar2>(R.id.title_bar)!!.title)
@@ -151,16 +162,25 @@ class PrinterJobsTest {
     @Test
     fun j24ImagePrintPicksReplacesAndPrintsTheListAsAPdf() {
         val selector = open<PrinterImageTypeSelectorActivity>("打印", "图片打印")
-        selector.pickFromAlbum(selector.binding.lTuKuDaYin, picture("1.png"), picture("2.png"))
+        selector.pickFromAlbum(selector.binding.lTuKuDaYin, picture("1.png"), notAPicture(), picture("2.png"))
         val list = selector.nextActivity<PrinterImageListPreviewActivity>()
         frame()
         assertEquals(2, list.binding.rv.adapter!!.itemCount)
         list.clickText("重新选择")
-        list.answerPicker(picture("3.png"))
+        list.answerPicker(picture("3.png"), notAPicture())
         assertEquals(1, list.binding.rv.adapter!!.itemCount)
         list.clickText("打印")
         waitFor { RecordingPrintManager.jobs.isNotEmpty() }
         assertEquals(1, printedPages("图片打印"))
+        // The PDF is gone when the spooler writes: the write fails instead of never answering.
+        var failed = false
+        app.cacheDir.walk().filter { it.name.endsWith(".pdf") && !it.name.startsWith("spooled") }.forEach { it.delete() }
+        RecordingPrintManager.jobs.last().second.onWrite(arrayOf(android.print.PageRange.ALL_PAGES),
+            android.os.ParcelFileDescriptor.open(File(app.cacheDir, "gone.pdf"), android.os.ParcelFileDescriptor.MODE_CREATE or android.os.ParcelFileDescriptor.MODE_WRITE_ONLY),
+            android.os.CancellationSignal(), object : android.print.PrintDocumentAdapter.WriteResultCallback() {
+                override fun onWriteFailed(error: CharSequence?) { failed = true }
+            })
+        assertTrue(failed)
     }
 
     @Test
@@ -181,6 +201,13 @@ class PrinterJobsTest {
         val found = ArrayList<View>()
         ShadowToast.getLatestToast().view!!.findViewsWithText(found, "该布局支持3个图片,当前已选2个图片", View.FIND_VIEWS_WITH_TEXT)
         assertEquals(1, found.size)
+        // A new pick from the title bar replaces the pieces: one picture fills the first cell only.
+        art.clickText("重新选择")
+        art.answerPicker(picture("6.png"))
+        val shown = art.binding.puzzle.drawToBitmap()
+        val last = art.binding.puzzle.puzzleLayout.getArea(2)
+        assertEquals(android.graphics.Color.parseColor("#DDDDDD"),
+            shown.getPixel((last.centerX() * shown.width).toInt(), (last.centerY() * shown.height).toInt()))
         art.clickText("打印")
         printedPicture("拼图打印")
     }
