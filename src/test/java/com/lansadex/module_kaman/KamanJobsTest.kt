@@ -156,6 +156,11 @@ class KamanJobsTest {
         assertEquals(View.VISIBLE, crop.binding.ivNor.visibility)
         assertEquals(View.GONE, crop.binding.ivCrop.visibility)
         assertEquals(Color.RED, centre(save(crop)))
+        // A new picture returns to the crop view, which save then reads.
+        crop.binding.btnRePicker.performClick()
+        idle()
+        crop.answerPicker(picture("e2.png"))
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(crop.binding.ivCrop.visibility, crop.binding.ivNor.visibility))
     }
 
     @Test
@@ -183,6 +188,11 @@ class KamanJobsTest {
         val photo = Robolectric.buildActivity(PhotoActivity::class.java, intent).setup().get()
         waitFor { photo.binding.ivImg.drawable != null }
         assertEquals(Color.RED, centre(save(photo)))
+        // A file that holds no picture cannot be saved.
+        val note = File(RuntimeEnvironment.getApplication().cacheDir, "note.png").apply { writeText("no picture") }
+        val broken = Robolectric.buildActivity(PhotoActivity::class.java, Intent(intent).putExtra(PhotoActivity.IMAGE_PATH, Uri.fromFile(note).toString())).setup().get()
+        broken.clickText("保存")
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -204,6 +214,13 @@ class KamanJobsTest {
             pick(screen)
             assertTrue(screen.isFinishing)
         }
+        // A screen opened with a picture keeps it when a new pick is cancelled.
+        val withPicture = Robolectric.buildActivity(ImageEditActivity::class.java, Intent(main, ImageEditActivity::class.java)
+            .putExtra("mode", "LvJing").putExtra("uri", Uri.fromFile(picture("k.png")).toString())).setup().get()
+        withPicture.binding.btnRePicker.performClick()
+        idle()
+        withPicture.answerPicker()
+        assertTrue(!withPicture.isFinishing)
     }
 
     private fun shown(activity: ImageEditActivity) = (activity.binding.ivImg.drawable as BitmapDrawable).bitmap

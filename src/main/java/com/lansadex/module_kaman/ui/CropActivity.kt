@@ -250,9 +250,9 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
                     binding.ivCrop.setImageUriAsync(uri)
                     binding.ivNor.setImageURI(uri)
                     hasImg = true
-                    // A new picture always returns to crop mode even if the header was selected,
-                    // though neither the views nor the list selection are switched here.
-                    showCrop = true
+                    // A new picture always returns to crop mode even if the header was selected;
+                    // the views switch with it, though the list selection is not changed here.
+                    showCrop()
                 }.setCancelListener {
                     // With no picture ever chosen the screen has nothing to show, so cancelling
                     // leaves it.

@@ -35,12 +35,12 @@ class PhotoActivity : BaseActivity<BaseViewModel, ActivityPhotoBinding>(Activity
 
         binding.tvSave.setOnClickListener {
             // Decodes on the main thread from the Uri's path part, so it only works for file-style
-            // locations; a failed decode gives null and the !! below throws.
-            val bitmap = BitmapFactory.decodeFile(imgUri.path)
+            // locations; a failed decode gives null and the save is reported as failed.
+            val bitmap = BitmapFactory.decodeFile(imgUri.path) ?: return@setOnClickListener showToast("保存失败")
 
             lifecycleScope.launch(Dispatchers.IO) {
                 showLoading()
-                MediaUtils.saveBitmap(this@PhotoActivity, bitmap!!) { isSuccess, _ ->
+                MediaUtils.saveBitmap(this@PhotoActivity, bitmap) { isSuccess, _ ->
                     if (isSuccess) {
                         showToast("保存成功")
                     } else {

@@ -128,8 +128,10 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
             // leaves bitmap null and initView falls back to the pick-a-picture dialog.
             runCatching {
                 val uri = Uri.parse(it)
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 viewModel.updateUri(uri)
+                // A picture handed in counts as the first pick, so a later cancel keeps it.
+                isFirst = bitmap == null
             }
         }
 
@@ -247,7 +249,7 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
                     .setResultListener{
                         val uri = Uri.parse(it.uriPath)
                         viewModel.updateUri(uri)
-                        bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                        bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                         binding.ivImg.setImageBitmap(bitmap)
                         // From here on, cancelling a new pick no longer closes the screen.
                         isFirst = false
