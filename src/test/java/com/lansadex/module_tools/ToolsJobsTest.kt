@@ -1,6 +1,8 @@
 package com.lansadex.module_tools
 
 import android.Manifest
+import android.graphics.Matrix
+import android.view.animation.Transformation
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -110,6 +112,9 @@ class ToolsJobsTest {
         val tool = open<ProtractorActivity>("工具", "量角器")
         val b = tool.binding
         assertEquals(View.VISIBLE, b.layoutTip.visibility)
+        // Without the camera there is nothing to freeze.
+        b.tvStart.performClick()
+        assertEquals("开\n始", b.tvStart.text.toString())
         b.btnPermission.performClick()
         tool.answerPermission(granted = true)
         // The preview starts on the permission; Robolectric has no camera to show in it.
@@ -151,8 +156,20 @@ class ToolsJobsTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, 9.8f)).build())
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetic, floatArrayOf(-20f, 0f, -40f)).build())
         assertEquals("东: 90°", compass.binding.tvCompass.text.toString())
+        // The needle turns against the heading, a quarter turn left, so it points north.
+        val turn = compass.binding.ivCompass.animation.apply { initialize(100, 100, 100, 100) }
+        val end = Transformation().also { turn.getTransformation(0, it); turn.getTransformation(turn.duration, it) }
+        assertEquals(-1f, FloatArray(9).also { end.matrix.getValues(it) }[Matrix.MSKEW_Y], 0.001f)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // With no cached fix (and no network provider) the first GPS fix answers, and the request ends there.
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        compass.binding.layoutLocation.performClick()
+        idle()
+        compass.clickText("更新")
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.0; longitude = 120.0 })
+        waitFor { compass.binding.tvLatitude.text.toString() == "30.0000" }
+        assertEquals(emptyList<Any>(), locations.getLocationRequests(LocationManager.GPS_PROVIDER))
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         compass.binding.layoutLocation.performClick()
@@ -283,6 +300,8 @@ class ToolsJobsTest {
         assertEquals("10", press("C5+="))
         assertEquals("-0.5", press("C~50%+0="))
         assertEquals("1.5", press("C2.5-1="))
+        assertEquals("", press("C8/0="))
+        assertEquals("除数不能为0", ShadowToast.getTextOfLatestToast())
         press("C12<3*2")
         @Suppress("UNCHECKED_CAST")
         val history = (b.rvHistory.adapter as BindingRvAdapter<String, *>)
@@ -311,6 +330,14 @@ class ToolsJobsTest {
         assertEquals("", calc.press("C5D"))
         assertEquals("壹仟零伍元零柒分", calc.press("C1005.07+0=D"))
         assertEquals("负壹拾万零壹拾元整", calc.press("C100010~+0=D"))
+        // Where the locale writes a decimal comma, a result still carries on as a number.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals("3.5", open<JiSuanQiActivity>("工具", "计算器").press("C5/2=+1="))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

@@ -101,6 +101,11 @@ class ClockPreviewActivity : BaseActivity<BaseViewModel, ToolsActivityClockFullB
         hideIvBackButton()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(runnable)
+    }
+
     private fun hideIvBackButton() {
         // The button slides 100 pixels off to the left over 500 ms.
         val translateAnim = ObjectAnimator.ofFloat(binding.ivBack, "translationX", ivOriginalX, -100f)

@@ -186,9 +186,10 @@ class CompassActivity :
             // 只有旋转角度大于阈值时，才开始旋转
             if (abs(delta) > angleThreshold) {
                 val rotateAnimation = RotateAnimation(
-                    // 从上一次的角度旋转到新的角度
-                    currentDegree,
-                    currentDegree + delta,
+                    // 从上一次的角度旋转到新的角度; the needle turns against the heading, so it
+                    // keeps pointing north
+                    -currentDegree,
+                    -(currentDegree + delta),
                     // 相对于自身中心点
                     Animation.RELATIVE_TO_SELF,
                     0.5f,

@@ -19,6 +19,8 @@ import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class JiSuanQiActivity :
     BaseActivity<BaseViewModel, ActivityJiSuanQiBinding>(ActivityJiSuanQiBinding::inflate) {
@@ -61,9 +63,9 @@ class JiSuanQiActivity :
 
     /**
      * Up to five fraction digits, trailing zeros dropped, no grouping: 2.50000 prints as 2.5 and
-     * 7.0 as 7.
+     * 7.0 as 7, with a decimal point in every locale, as the keys type it.
      */
-    private val decimalFormatter = DecimalFormat("#.#####")
+    private val decimalFormatter = DecimalFormat("#.#####", DecimalFormatSymbols.getInstance(Locale.ROOT))
 
     override fun initView() {
         setTopView(binding.titleBar)
@@ -303,6 +305,12 @@ class JiSuanQiActivity :
         }
         if (value1IsPercent) {
             big1 *= "0.01".toBigDecimal()
+        }
+        // Dividing by zero has no result: the expression stays as typed.
+        if (suanFa == SuanFa.chu && big1.signum() == 0) {
+            isResult = false
+            showToast("除数不能为0")
+            return
         }
 
         // The none branch cannot be reached because of the early return above; it exists only to

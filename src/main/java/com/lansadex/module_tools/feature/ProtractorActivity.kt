@@ -41,6 +41,8 @@ class ProtractorActivity : BaseActivity<BaseViewModel, ToolsActivityProtractorBi
         }
 
         binding.tvStart.setOnClickListener {
+            // Without the camera there is no preview to freeze.
+            if (!::cameraXLoader.isInitialized) return@setOnClickListener
             it.isSelected = !it.isSelected
             binding.tvStart.text = if (it.isSelected) "重\n新\n测\n量" else "开\n始"
             // Selected means the reading is frozen. The preview pauses until the user taps again

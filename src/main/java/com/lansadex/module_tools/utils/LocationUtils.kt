@@ -25,13 +25,13 @@ object LocationUtils {
             // With no cached fix, updates come from the network provider when enabled, otherwise
             // from GPS.
             if (manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                // Zero interval and distance means every update triggers a geocode and callback;
-                // the listener is never removed here.
+                // Zero interval and distance: the first update triggers a geocode and callback,
+                // and the listener then removes itself.
                 manager.requestLocationUpdates(
                     LocationManager.NETWORK_PROVIDER,
                     0L,
                     0f,
-                    createLocationListener {
+                    createLocationListener(manager) {
                         getWantInfo(context, it, locationCallback)
                     })
             } else {
@@ -39,7 +39,7 @@ object LocationUtils {
                     LocationManager.GPS_PROVIDER,
                     0L,
                     0f,
-                    createLocationListener {
+                    createLocationListener(manager) {
                         getWantInfo(context, it, locationCallback)
                     })
             }
@@ -66,18 +66,24 @@ object LocationUtils {
                 address.firstOrNull()?.let { locationCallback.getAddress(it) }
             }
         } else {
-            // The older call can return null, so both null and empty lists are skipped.
-            val address =
-                geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+            // The older call can return null or fail without a network, so a null list, an empty
+            // list and a failure are all skipped.
+            val address = runCatching {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1)
+            }.getOrNull()?.firstOrNull()
             address?.let { locationCallback.getAddress(it) }
         }
     }
 
     private fun createLocationListener(
+        manager: LocationManager,
         locationListenerCallback: (Location) -> Unit
     ): LocationListenerCompat {
-        return LocationListenerCompat { location ->
-            locationListenerCallback(location)
+        return object : LocationListenerCompat {
+            override fun onLocationChanged(location: Location) {
+                manager.removeUpdates(this)
+                locationListenerCallback(location)
+            }
         }
     }
 

@@ -4,6 +4,8 @@ import com.lansadex.lib_base.app.model.timer.TimerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -101,7 +103,8 @@ class Timer {
 
     fun stopTimer() {
         _timerState.value = TimerState.Stop
-        timerJob?.cancel()
+        // Waits for the worker to end, so it cannot write a time after the reset below.
+        timerJob?.let { runBlocking { it.cancelAndJoin() } }
         // Elapsed time resets to 0 after cancelling.
         _elapsedTime.value = 0
     }
