@@ -156,8 +156,9 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
     private fun pdf2Bitmap(data: PDFData){
         // The page count is read first so that every page is converted.
         val count = PDFUtils.getPageCount(data.path)
-        val list = PDFUtils.pdf2Bitmap(data.path, count)
         launchIO {
+            // Pages are rendered off the main thread.
+            val list = PDFUtils.pdf2Bitmap(data.path, count)
             list.forEach {
                 MediaUtils.saveBitmap(requireContext(),it)
             }

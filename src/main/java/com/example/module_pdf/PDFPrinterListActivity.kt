@@ -144,9 +144,10 @@ class PDFPrinterListActivity :
 
     fun pdf2Bitmap(data: PDFData) {
         val pageCount = PDFUtils.getPageCount(data.path)
-        val pdf2BitmapList = PDFUtils.pdf2Bitmap(data.path, pageCount)
 
         launchIO {
+            // Pages are rendered off the main thread.
+            val pdf2BitmapList = PDFUtils.pdf2Bitmap(data.path, pageCount)
             // Each page bitmap is saved as its own image, so a 5-page PDF adds 5 gallery entries.
             pdf2BitmapList.forEach { bitmap ->
                 MediaUtils.saveBitmap(this@PDFPrinterListActivity, bitmap)

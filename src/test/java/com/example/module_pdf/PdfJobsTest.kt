@@ -76,12 +76,20 @@ class PdfJobsTest {
         assertEquals(dates.format(Date(old.lastModified())), list.binding.rv.texts(R.id.tv_date)[1])
         assertEquals("1.5 KB", list.binding.rv.texts(R.id.tv_fileSize)[1])
 
-        // PDF转图片: the page count is read, then android.graphics.pdf.PdfRenderer is built; it needs
-        // the native pdfium library, which Robolectric does not have, so it throws and saving the
-        // page images to the gallery cannot run here.
+        // PDF转图片: the page count is read, then android.graphics.pdf.PdfRenderer is built off the
+        // main thread; it needs the native pdfium library, which Robolectric does not have, so it
+        // throws there and saving the page images to the gallery cannot run here.
         list.binding.rv.getChildAt(0).performClick()
-        val error = runCatching { list.clickText("PDF转图片") }.exceptionOrNull()!!
-        assertTrue(error.stackTrace.any { it.className == "android.graphics.pdf.PdfRenderer" })
+        var error: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> error = e }
+        try {
+            list.clickText("PDF转图片")
+            waitFor { error != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertTrue(error!!.stackTrace.any { it.className == "android.graphics.pdf.PdfRenderer" })
 
         list.binding.rv.getChildAt(0).performClick()
         list.clickText("查看或打印PDF")

@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.math.ceil
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,8 @@ object PDFUtils {
 
             page.close()
         }
+        // Closing the renderer closes its file descriptor too.
+        renderer.close()
 
         return bitmapList
     }
@@ -77,6 +80,8 @@ object PDFUtils {
 
             currentPage.close()
         }
+        // Closing the renderer closes its file descriptor too.
+        pdfRenderer.close()
         return bitmapList
     }
 
@@ -118,9 +123,10 @@ object PDFUtils {
         // Height of the bitmap slice that fills one A4 page at full bitmap width
         val cutHeight = pageWidth / area.width * area.height
 
-        // Rounds up so a final partial slice still gets a page; e.g. width 1000, A4 area 523x770
-        // gives cutHeight ≈1472, so a 3000px bitmap yields 3 slices.
-        val cutCount = ceil(pageHeight / cutHeight).toInt()
+        // Rounds up, by the whole-pixel slice height the loop cuts, so a final partial slice still
+        // gets a page; e.g. width 1000, A4 area 523x770 gives cutHeight ≈1472, so a 3000px bitmap
+        // yields 3 slices.
+        val cutCount = ceil(pageHeight / cutHeight.toInt().toFloat()).toInt()
         LoggerUtils.d("准备开始","$cutHeight,$cutCount")
 
         repeat(cutCount) {
@@ -163,8 +169,9 @@ object PDFUtils {
         progress: (Int,Int) -> Unit,
         callback: (File?) -> Unit
     ){
+        // A failure while writing answers the callback with null on Main.
         lifecycleScope.launch(
-            Dispatchers.IO
+            Dispatchers.IO + CoroutineExceptionHandler { _, _ -> lifecycleScope.launch { callback(null) } }
         ){
             val pdfFile = File(context.cacheDir, "${System.currentTimeMillis()}.pdf")
             pdfFile.parentFile?.takeIf { !it.exists() }?.mkdirs()
@@ -180,7 +187,7 @@ object PDFUtils {
             // Height of the bitmap slice that fills one A4 page at full bitmap width
             val cutHeight = pageWidth / area.width * area.height
 
-            val cutCount = ceil(pageHeight / cutHeight).toInt()
+            val cutCount = ceil(pageHeight / cutHeight.toInt().toFloat()).toInt()
             LoggerUtils.d("准备开始","$cutHeight,$cutCount")
 
             repeat(cutCount) {
