@@ -9,6 +9,10 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.CancellationSignal
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
+import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.provider.MediaStore
 import android.view.View
@@ -25,6 +29,7 @@ import com.lansadex.idle
 import com.lansadex.layOut
 import com.lansadex.launchMain
 import com.lansadex.nextActivity
+import com.lansadex.notAPicture
 import com.lansadex.open
 import com.lansadex.picture
 import com.lansadex.waitFor
@@ -75,9 +80,6 @@ class PrinterJobsTest {
         val info = adapter.layOut()
         assertEquals(listOf(1, PrintDocumentInfo.CONTENT_TYPE_PHOTO), listOf(info.pageCount, info.contentType))
     }
-
-    /** A file the picker offers that holds no picture. */
-    private fun notAPicture() = File(app.cacheDir, "note.png").apply { writeText("no picture") }
 
     private fun Activity.pickFromAlbum(slot: View, vararg files: File) {
         slot.performClick()
@@ -175,9 +177,9 @@ class PrinterJobsTest {
         // The PDF is gone when the spooler writes: the write fails instead of never answering.
         var failed = false
         app.cacheDir.walk().filter { it.name.endsWith(".pdf") && !it.name.startsWith("spooled") }.forEach { it.delete() }
-        RecordingPrintManager.jobs.last().second.onWrite(arrayOf(android.print.PageRange.ALL_PAGES),
-            android.os.ParcelFileDescriptor.open(File(app.cacheDir, "gone.pdf"), android.os.ParcelFileDescriptor.MODE_CREATE or android.os.ParcelFileDescriptor.MODE_WRITE_ONLY),
-            android.os.CancellationSignal(), object : android.print.PrintDocumentAdapter.WriteResultCallback() {
+        RecordingPrintManager.jobs.last().second.onWrite(arrayOf(PageRange.ALL_PAGES),
+            ParcelFileDescriptor.open(File(app.cacheDir, "gone.pdf"), ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY),
+            CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {
                 override fun onWriteFailed(error: CharSequence?) { failed = true }
             })
         assertTrue(failed)

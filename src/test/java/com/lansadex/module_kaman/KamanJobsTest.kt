@@ -33,6 +33,7 @@ import com.lansadex.module_kaman.ui.PintuActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditModel
 import com.lansadex.module_kaman.ui.edit.event.StickerEvent
+import com.lansadex.notAPicture
 import com.lansadex.open
 import com.lansadex.picture
 import com.lansadex.waitFor
@@ -189,8 +190,7 @@ class KamanJobsTest {
         waitFor { photo.binding.ivImg.drawable != null }
         assertEquals(Color.RED, centre(save(photo)))
         // A file that holds no picture cannot be saved.
-        val note = File(RuntimeEnvironment.getApplication().cacheDir, "note.png").apply { writeText("no picture") }
-        val broken = Robolectric.buildActivity(PhotoActivity::class.java, Intent(intent).putExtra(PhotoActivity.IMAGE_PATH, Uri.fromFile(note).toString())).setup().get()
+        val broken = Robolectric.buildActivity(PhotoActivity::class.java, Intent(intent).putExtra(PhotoActivity.IMAGE_PATH, Uri.fromFile(notAPicture()).toString())).setup().get()
         broken.clickText("保存")
         assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }

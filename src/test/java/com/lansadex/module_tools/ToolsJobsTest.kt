@@ -1,13 +1,12 @@
 package com.lansadex.module_tools
 
 import android.Manifest
-import android.graphics.Matrix
-import android.view.animation.Transformation
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Matrix
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
@@ -19,6 +18,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.Transformation
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.clickText
 import com.lansadex.frame
@@ -171,7 +171,7 @@ class ToolsJobsTest {
         waitFor { compass.binding.tvLatitude.text.toString() == "30.0000" }
         assertEquals(emptyList<Any>(), locations.getLocationRequests(LocationManager.GPS_PROVIDER))
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 }
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
         compass.binding.layoutLocation.performClick()
         idle()
         compass.clickText("更新")
