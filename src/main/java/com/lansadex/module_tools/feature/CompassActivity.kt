@@ -94,14 +94,14 @@ class CompassActivity :
             )
             // The location callback is moved onto the main thread before the view is updated.
             launchMain {
-                updateLocation(this, it)
+                updateLocation(it)
             }
         }
 
     }
 
     /** Shows the address in place of the no-permission hint, with its latitude and longitude. */
-    private fun updateLocation(activity: CompassActivity, address: Address) = with(activity.binding) {
+    private fun updateLocation(address: Address) = with(binding) {
         tvLocationNoPermission.hide()
         tvLocation.show()
         tvLocation.text = getTrimmedAddress(address)

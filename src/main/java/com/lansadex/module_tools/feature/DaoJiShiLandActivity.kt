@@ -80,7 +80,7 @@ class DaoJiShiLandActivity :
                     // TimerTask.run fires on the Timer's background thread, so each tick hops to
                     // the main thread before touching residueTime or the views.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        residueTime += -1L
+                        residueTime--
                         if (residueTime >= 0) {
                             binding.tvHms.text = residueTime.toFullTime()
                         } else {

@@ -62,8 +62,8 @@ object LocationUtils {
                 location.latitude,
                 location.longitude,
                 1,
-            ) { address ->
-                address.firstOrNull()?.let { locationCallback.getAddress(it) }
+            ) { addresses ->
+                addresses.firstOrNull()?.let { locationCallback.getAddress(it) }
             }
         } else {
             // The older call can return null or fail without a network, so a null list, an empty

@@ -181,11 +181,11 @@ class BulletScreenActivity :
     private fun colorPicker(color: Int, isBackground: Boolean, alpha: Float = 1f) {
         // The dialog's alpha result is ignored; only the colour is applied, to background or text
         // depending on isBackground.
-        CustomDialog.show(ColorPickDialog(color, alpha) { color: Int, _: Float ->
+        CustomDialog.show(ColorPickDialog(color, alpha) { pickedColor, _ ->
             if (isBackground) {
-                binding.bulletScreenTextview.bgColor = color
+                binding.bulletScreenTextview.bgColor = pickedColor
             } else {
-                binding.bulletScreenTextview.textColor = color
+                binding.bulletScreenTextview.textColor = pickedColor
             }
         }).setMaskColor(Color.parseColor("#77000000"))
     }
