@@ -81,8 +81,8 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
                 PermissionUtils.doOnHasStoragePermission(this@CropActivity) {
                     launchIO {
                         showLoading()
-                        MediaUtils.saveBitmap(this@CropActivity, this@apply) { insert, uri ->
-                            if (insert) showSuccess("保存成功") else showError("保存失败")
+                        MediaUtils.saveBitmap(this@CropActivity, this@apply) { isSuccess, _ ->
+                            if (isSuccess) showSuccess("保存成功") else showError("保存失败")
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
     private fun getAdapter(): BindingRvSelectAdapter<AdapterData, ItemCropType2Binding> {
         return AdapterUtils.createBindingSelectAdapter<AdapterData, ItemCropType2Binding> { item, _, isSelected ->
             ivIcon.setImageResource(item.src)
-            tvName.text = item.string
+            tvName.text = item.name
             root.isSelected = isSelected
         }.apply {
             setHeadView(R.layout.item_crop_head)
@@ -263,5 +263,5 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
     }
 
     private data class AdapterData(@DrawableRes val src: Int, // 图片资源
-                                   val string: String,) // 图片名称
+                                   val name: String,) // 图片名称
 }

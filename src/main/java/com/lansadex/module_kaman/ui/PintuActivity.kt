@@ -153,9 +153,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                         selectData.clear()
                         selectData.addAll(it)
                         imgList.clear()
-                        imgList.addAll(it.map { file ->
-                            return@map BitmapFactory.decodeFile(file.realPath)
-                        })
+                        imgList.addAll(it.map { file -> BitmapFactory.decodeFile(file.realPath) })
                         binding.puzzle.clearPieces()
                         binding.puzzle.addPieces(imgList)
                         // Only a completed pick clears isFirst, so cancelling the first picker
@@ -178,9 +176,9 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPingtuBinding>(Activit
                 // The file write runs on the IO dispatcher to keep it off the main thread; the
                 // permission check and WaitDialog stay on the main scope.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    MediaUtils.saveBitmap(this@PintuActivity, bitmap) { flag, _ ->
+                    MediaUtils.saveBitmap(this@PintuActivity, bitmap) { isSuccess, _ ->
                         WaitDialog.dismiss()
-                        if (flag) TipDialog.show("保存成功!!!", WaitDialog.TYPE.SUCCESS)
+                        if (isSuccess) TipDialog.show("保存成功!!!", WaitDialog.TYPE.SUCCESS)
                         else TipDialog.show("保存失败", WaitDialog.TYPE.ERROR)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.lansadex.module_kaman.ui.edit
 
+import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -119,9 +120,7 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
     private fun initIntent() {
         // Only a missing "mode" extra throws here, and an unknown name also throws in valueOf;
         // either ends the screen, so every caller must go through start().
-        val modeString = intent.getStringExtra("mode")!!
-
-        mode = PTuMode.valueOf(modeString)
+        mode = PTuMode.valueOf(intent.getStringExtra("mode")!!)
 
         intent.getStringExtra("uri")?.let {
             // Parsing, opening and decoding run inside runCatching, so a bad or unreadable uri
@@ -214,9 +213,7 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
         }
 
         binding.ivImg.setOnClickListener{
-            binding.sticker.apply {
-                clearSelect()
-            }
+            binding.sticker.clearSelect()
         }
 
 
@@ -242,7 +239,7 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
 
 
     private fun selectPicture(){
-        PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE")
+        PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             .onGranted {
                 PicSelector.Build(this)
                     .isSingleMode(true)
@@ -283,9 +280,9 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityPtuBinding>(Activi
             PermissionUtils.doOnHasStoragePermission(this@ImageEditActivity){
                 showLoading("保存中...")
                 lifecycleScope.launch{
-                    MediaUtils.saveBitmap(this@ImageEditActivity,bitmap){ b, _ ->
+                    MediaUtils.saveBitmap(this@ImageEditActivity,bitmap){ isSuccess, _ ->
                         WaitDialog.dismiss()
-                        if(b){
+                        if(isSuccess){
                             TipDialog.show("保存成功!", WaitDialog.TYPE.SUCCESS)
                         }else{
                             TipDialog.show("保存失败!", WaitDialog.TYPE.ERROR)

@@ -2,7 +2,6 @@ package com.lansadex.module_kaman.ui.edit.page
 
 import android.text.Layout
 import android.view.View
-import android.widget.TextView
 
 import androidx.core.graphics.toColorInt
 
@@ -35,7 +34,7 @@ class WenziFragment : BaseFragment<ImageEditModel, FragmentTextBinding>(Fragment
             textSize = (position + 1) * 16f
         }
 
-        colorAdapter.setOnClickListener { it: Int ->
+        colorAdapter.setOnClickListener {
             color = it
         }
 
@@ -51,7 +50,6 @@ class WenziFragment : BaseFragment<ImageEditModel, FragmentTextBinding>(Fragment
 
         binding.btnAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val button = v as TextView
                 val text = binding.et.text.toString()
 
                 // Whitespace-only input is rejected so no empty sticker is posted.
