@@ -1,5 +1,6 @@
 package com.example.module_pdf
 
+import android.Manifest
 import android.graphics.Color
 import android.os.Environment
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
         initAdapter()
         // The scan starts only once all-files access is granted; otherwise the list is left
         // unfilled.
-        PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE").onGranted {
+        PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
             updateData()
         }.build(this)
     }
@@ -44,18 +45,17 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
         // scans the whole external storage root.
         val type = arguments?.getString("type") ?: "已转换"
 
-        val file = if (type == "已转换") {
+        val rootFolder = if (type == "已转换") {
             FileUtils.getDocumentFile()
         } else {
             Environment.getExternalStorageDirectory()
         }
 
-        this.showLoading("正在扫描")
+        showLoading("正在扫描")
         launchIO {
-            val rootFolder = file
             // Runs on the IO thread because the walk visits every nested folder, which under the
             // external storage root can take long.
-            searchPdfFiles(rootFolder!!)
+            searchPdfFiles(rootFolder)
             // Orders newest first by lastModified milliseconds; lists with zero or one entry need
             // no sort.
             if (data.size > 1) {
@@ -64,7 +64,7 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
             // Adapter updates must happen on the main thread.
             withMain {
                 stopLoading()
-                this@PDFExportListPagerFragment.adapter.setNewData(data)
+                adapter.setNewData(data)
             }
         }
     }
@@ -124,8 +124,7 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
     }
 
     private fun showDialog(pdf: PDFData) {
-        val d1112DialogPdfMenu = R.layout.d1112_dialog_pdf_menu
-        CustomDialog.show(object : OnBindView<CustomDialog>(d1112DialogPdfMenu) {
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.d1112_dialog_pdf_menu) {
             override fun onBind(dialog: CustomDialog, view: View) {
                 val menuBinding = D1112DialogPdfMenuBinding.bind(view)
 
@@ -153,12 +152,12 @@ class PDFExportListPagerFragment : BaseFragment<BaseViewModel, D1112FragmentPdfE
             .setAlign(CustomDialog.ALIGN.CENTER)
     }
 
-    private fun pdf2Bitmap(data: PDFData){
+    private fun pdf2Bitmap(pdf: PDFData){
         // The page count is read first so that every page is converted.
-        val count = PDFUtils.getPageCount(data.path)
+        val count = PDFUtils.getPageCount(pdf.path)
         launchIO {
             // Pages are rendered off the main thread.
-            val list = PDFUtils.pdf2Bitmap(data.path, count)
+            val list = PDFUtils.pdf2Bitmap(pdf.path, count)
             list.forEach {
                 MediaUtils.saveBitmap(requireContext(),it)
             }

@@ -100,22 +100,20 @@ class PDFPrinterListActivity :
         adapter.setEmptyView(R.layout.d1112_item_base_empty)
         adapter.setOnClickListener {
             showDialog(it)
-            return@setOnClickListener
         }
 
         binding.rv.adapter = adapter
     }
 
-    private fun showDialog(data: PDFData) {
+    private fun showDialog(pdf: PDFData) {
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.d1112_dialog_pdf_menu) {
             override fun onBind(dialog: CustomDialog, view: View) {
-                val bind = D1112DialogPdfMenuBinding.bind(view)
-                bind.apply {
+                D1112DialogPdfMenuBinding.bind(view).apply {
                     tvRead.text = "查看或打印PDF"
 
                     tvPdf2bitmap.setOnClickListener {
                         dialog.dismiss()
-                        pdf2Bitmap(data)
+                        pdf2Bitmap(pdf)
                     }
 
                     tvRead.setOnClickListener {
@@ -124,7 +122,7 @@ class PDFPrinterListActivity :
                         PDFReaderActivity.start(
                             this@PDFPrinterListActivity,
                             "文档打印",
-                            filePath = data.path,
+                            filePath = pdf.path,
                             showPrinter = true
                         )
                     }
@@ -142,12 +140,12 @@ class PDFPrinterListActivity :
             .setAlign(CustomDialog.ALIGN.CENTER)
     }
 
-    fun pdf2Bitmap(data: PDFData) {
-        val pageCount = PDFUtils.getPageCount(data.path)
+    fun pdf2Bitmap(pdf: PDFData) {
+        val pageCount = PDFUtils.getPageCount(pdf.path)
 
         launchIO {
             // Pages are rendered off the main thread.
-            val pdf2BitmapList = PDFUtils.pdf2Bitmap(data.path, pageCount)
+            val pdf2BitmapList = PDFUtils.pdf2Bitmap(pdf.path, pageCount)
             // Each page bitmap is saved as its own image, so a 5-page PDF adds 5 gallery entries.
             pdf2BitmapList.forEach { bitmap ->
                 MediaUtils.saveBitmap(this@PDFPrinterListActivity, bitmap)

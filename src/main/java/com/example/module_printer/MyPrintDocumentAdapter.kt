@@ -80,7 +80,7 @@ class MyPrintDocumentAdapter(
             var bytesRead: Int = 0
 
             //将源文件content不断的写入到打印机接口的文件当中
-            while (input.read(buf).also({ bytesRead = it }) > 0) {
+            while (input.read(buf).also { bytesRead = it } > 0) {
                 // Only bytesRead bytes are written, so a short final chunk leaves out stale bytes
                 // from the buffer.
                 output.write(buf, 0, bytesRead)

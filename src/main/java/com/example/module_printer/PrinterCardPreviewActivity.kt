@@ -198,7 +198,7 @@ class PrinterCardPreviewActivity :
                             startActivityForResult(
                                 intent,
                                 position
-                            ); //拍完照回调
+                            ) //拍完照回调
                         }
                     }
                     .build(this)
@@ -219,7 +219,7 @@ class PrinterCardPreviewActivity :
                 updateBitmap(bitmap, requestCode)
                 LoggerUtils.d("onActivityResult", "bitmap,code=$requestCode")
             } else {
-                val uri = data?.getData() //调用系统相机后，通过Intent返回的路径获取图片
+                val uri = data?.data //调用系统相机后，通过Intent返回的路径获取图片
                 if (uri != null) {
                     LoggerUtils.d("onActivityResult", "uri,code=$requestCode")
                     //Glide图片加载
@@ -263,7 +263,7 @@ class PrinterCardPreviewActivity :
             val myBitmap = binding.lPreview.drawToBitmap(Bitmap.Config.ARGB_8888)
 
             // The title set in initBaseView is used as the print job name.
-            printHelper.printBitmap(binding.titleBar.getTitle(), myBitmap)
+            printHelper.printBitmap(binding.titleBar.title, myBitmap)
         }
     }
 

@@ -66,7 +66,7 @@ class PrinterImageListPreviewActivity :
                 Thread.sleep(2)
                 // The print dialog is started on the main thread once the PDF file exists.
                 withMain {
-                    doPrint(path!!)
+                    doPrint(path)
                     stopLoading()
                 }
             }
@@ -128,10 +128,8 @@ class PrinterImageListPreviewActivity :
 
         // A4 and monochrome are only the initial values; the system print dialog lets the user
         // change them.
-        val attributesBuilder: PrintAttributes.Builder =
-            PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
-                .setColorMode(PrintAttributes.COLOR_MODE_MONOCHROME)
-        val attributes = attributesBuilder.build()
+        val attributes = PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+            .setColorMode(PrintAttributes.COLOR_MODE_MONOCHROME).build()
         // The title bar text becomes the print job name.
         printManager.print(binding.titleBar.title, printAdapter, attributes)
     }
@@ -157,8 +155,8 @@ class PrinterImageListPreviewActivity :
          * Each bitmap is paired with its "width:height" ratio string. A null context only stores
          * the list and opens nothing.
          */
-        fun start(context: Context?, pathList: List<Bitmap>) {
-            source = pathList.map { bitmap ->
+        fun start(context: Context?, bitmaps: List<Bitmap>) {
+            source = bitmaps.map { bitmap ->
                 Pair(bitmap, "${bitmap.width}:${bitmap.height}")
             }
             context?.goActivity(PrinterImageListPreviewActivity::class.java)

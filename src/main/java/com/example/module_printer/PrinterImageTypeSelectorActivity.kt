@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -32,8 +33,7 @@ class PrinterImageTypeSelectorActivity :
     }
 
     override fun initView() {
-        val topView = binding.titleBar
-        setTopView(topView)
+        setTopView(binding.titleBar)
         binding.lTuKuDaYin.setOnClickListener {
             showPictureDialog(0)
         }
@@ -55,18 +55,17 @@ class PrinterImageTypeSelectorActivity :
 
 
     private fun showPictureDialog(code: Int) {
-        val customView = com.example.module_printer.R.layout.d1126_dialog_album_camera_selector
-        CustomDialog.show(object : OnBindView<CustomDialog>(customView) {
+        CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.d1126_dialog_album_camera_selector) {
             override fun onBind(
                 dialog: CustomDialog,
                 v: View
             ) {
-                val bind = D1126DialogAlbumCameraSelectorBinding.bind(v)
-                bind.tvXiangCe.setOnClickListener {
+                val dialogBinding = D1126DialogAlbumCameraSelectorBinding.bind(v)
+                dialogBinding.tvXiangCe.setOnClickListener {
                     dialog.dismiss()
                     takePictureWithAlbum(code)
                 }
-                bind.tvXiangJi.setOnClickListener {
+                dialogBinding.tvXiangJi.setOnClickListener {
                     dialog.dismiss()
                     takePictureWithCamera(code)
                 }
@@ -80,8 +79,8 @@ class PrinterImageTypeSelectorActivity :
             .setResultsListener {
                 // Every picked file is decoded on this thread in selection order; a file that
                 // cannot be decoded is left out of the list.
-                val listOf = it.mapNotNull { BitmapFactory.decodeFile(it.realPath) }
-                goDetail(code, listOf)
+                val bitmaps = it.mapNotNull { medium -> BitmapFactory.decodeFile(medium.realPath) }
+                goDetail(code, bitmaps)
             }
             .build()
     }
@@ -91,8 +90,7 @@ class PrinterImageTypeSelectorActivity :
             // Storage access is requested only after camera access is granted, so the capture
             // intent starts only when both are granted.
             PermissionBuilder(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
-                val intent =
-                    android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Without an activity that handles ACTION_IMAGE_CAPTURE the call returns quietly
                 // and nothing is shown.
                 if (intent.resolveActivity(packageManager) != null)

@@ -56,12 +56,12 @@ class PrinterLicensePreviewActivity :
     private fun showPictureDialog() {
         CustomDialog.show(object : OnBindView<CustomDialog>(R.layout.d1126_dialog_album_camera_selector) {
             override fun onBind(dialog: CustomDialog, v: View) {
-                val binding = D1126DialogAlbumCameraSelectorBinding.bind(v)
-                binding.tvXiangCe.setOnClickListener {
+                val dialogBinding = D1126DialogAlbumCameraSelectorBinding.bind(v)
+                dialogBinding.tvXiangCe.setOnClickListener {
                     dialog.dismiss()
                     takePictureWithAlbum()
                 }
-                binding.tvXiangJi.setOnClickListener {
+                dialogBinding.tvXiangJi.setOnClickListener {
                     dialog.dismiss()
                     takePictureWithCamera()
                 }
@@ -73,8 +73,8 @@ class PrinterLicensePreviewActivity :
     fun takePictureWithAlbum() {
         PicSelector.Build(
             this
-        ).isSingleMode(true).isDisPlayCamera(false).setResultListener { selector ->
-            val bitmap = BitmapFactory.decodeFile(selector.realPath) ?: return@setResultListener
+        ).isSingleMode(true).isDisPlayCamera(false).setResultListener { medium ->
+            val bitmap = BitmapFactory.decodeFile(medium.realPath) ?: return@setResultListener
             updateBitmap(bitmap)
         }.build()
     }

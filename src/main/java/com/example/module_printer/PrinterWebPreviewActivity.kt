@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.print.PrintAttributes
 import android.print.PrintManager
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import com.lansadex.lib_base.app.BaseActivity
@@ -89,7 +91,7 @@ class PrinterWebPreviewActivity :
                 )
             }
         }
-        binding.etv.doOnKeyboardEnter2 {
+        binding.etv.doOnKeyboardEnter {
             val url = binding.etv.text.toString()
             if (url.isNotEmpty()) {
                 isInitialPageFinished = false
@@ -140,5 +142,25 @@ class PrinterWebPreviewActivity :
             return webView.canGoBack()
         }
         return false
+    }
+}
+
+/**
+ * A hardware Enter also sends IME_ACTION_UNSPECIFIED.
+ */
+fun EditText.doOnKeyboardEnter(event: () -> Unit) {
+    setOnEditorActionListener { _, actionId, _ ->
+        when (actionId) {
+            // Returning true consumes the action, so the keyboard stays up.
+            EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO -> {
+                event()
+                true
+            }
+
+            else -> {
+                false
+            }
+
+        }
     }
 }

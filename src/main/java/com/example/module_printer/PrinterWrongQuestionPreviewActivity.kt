@@ -90,9 +90,9 @@ class PrinterWrongQuestionPreviewActivity : BaseActivity<BaseViewModel, D1126Act
             // The capture intent is started only after both permissions are granted. It is also
             // skipped when no app can handle ACTION_IMAGE_CAPTURE.
             PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
-                val it = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                if (it.resolveActivity(packageManager) != null) {
-                    startActivityForResult(it, 1)
+                val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                if (intent.resolveActivity(packageManager) != null) {
+                    startActivityForResult(intent, 1)
                 }
             }.build(this)
         }.build(this)
@@ -109,11 +109,11 @@ class PrinterWrongQuestionPreviewActivity : BaseActivity<BaseViewModel, D1126Act
             if (imageBitmap != null) {
                 updateBitmap(imageBitmap)
             }else{
-                val data = data?.data
-                if (data != null) {
+                val uri = data?.data
+                if (uri != null) {
                     // Glide loads asynchronously, so the bitmap is only set once onResourceReady
                     // runs. The returned target is not used.
-                    val imageBitmap = Glide.with(this).asBitmap().load(data).into(object : CustomTarget<Bitmap>() {
+                    val imageBitmap = Glide.with(this).asBitmap().load(uri).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?

@@ -27,10 +27,9 @@ object PDFUtils {
 
     fun getPageCount(filePath:String):Int {
         val pdfReader = PdfReader(filePath)
-        val pageCount = PdfDocument(pdfReader).use { pdfDocument ->
+        return PdfDocument(pdfReader).use { pdfDocument ->
             pdfDocument.numberOfPages
         }
-        return pageCount
     }
 
     fun pdf2Bitmap(file: File,pageCount: Int): List<Bitmap> {
@@ -117,16 +116,16 @@ object PDFUtils {
         val document = Document(pdfDocument, PageSize.A4)
 
         val area = document.getPageEffectiveArea(PageSize.A4)
-        val pageWidth = bitmap.width
-        val pageHeight = bitmap.height
+        val bitmapWidth = bitmap.width
+        val bitmapHeight = bitmap.height
 
         // Height of the bitmap slice that fills one A4 page at full bitmap width
-        val cutHeight = pageWidth / area.width * area.height
+        val cutHeight = bitmapWidth / area.width * area.height
 
         // Rounds up, by the whole-pixel slice height the loop cuts, so a final partial slice still
         // gets a page; e.g. width 1000, A4 area 523x770 gives cutHeight ≈1472, so a 3000px bitmap
         // yields 3 slices.
-        val cutCount = ceil(pageHeight / cutHeight.toInt().toFloat()).toInt()
+        val cutCount = ceil(bitmapHeight / cutHeight.toInt().toFloat()).toInt()
         LoggerUtils.d("准备开始","$cutHeight,$cutCount")
 
         repeat(cutCount) {
@@ -134,14 +133,14 @@ object PDFUtils {
             // fractional remainder shifts later slices up slightly.
             val startY = it * cutHeight.toInt()
             // Clamped to the bitmap height so the last slice never reads past the bottom edge.
-            val endY = min(cutHeight.toInt() * (it + 1), pageHeight)
-            LoggerUtils.d("$startY,$endY,$pageHeight")
-            val scaledBitmap = Bitmap.createBitmap(bitmap, 0, startY, pageWidth, endY - startY)
+            val endY = min(cutHeight.toInt() * (it + 1), bitmapHeight)
+            LoggerUtils.d("$startY,$endY,$bitmapHeight")
+            val slice = Bitmap.createBitmap(bitmap, 0, startY, bitmapWidth, endY - startY)
 
             val outputStream = ByteArrayOutputStream()
-            scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            val bs = outputStream.toByteArray()
-            document.add(Image(ImageDataFactory.create(bs)))
+            slice.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+            val pngBytes = outputStream.toByteArray()
+            document.add(Image(ImageDataFactory.create(pngBytes)))
         }
         // The document must be closed before the file is returned, or the PDF is left incomplete.
         document.close()
@@ -181,13 +180,13 @@ object PDFUtils {
             val document = Document(pdfDocument, PageSize.A4)
 
             val area = document.getPageEffectiveArea(PageSize.A4)
-            val pageWidth = bitmap.width
-            val pageHeight = bitmap.height
+            val bitmapWidth = bitmap.width
+            val bitmapHeight = bitmap.height
 
             // Height of the bitmap slice that fills one A4 page at full bitmap width
-            val cutHeight = pageWidth / area.width * area.height
+            val cutHeight = bitmapWidth / area.width * area.height
 
-            val cutCount = ceil(pageHeight / cutHeight.toInt().toFloat()).toInt()
+            val cutCount = ceil(bitmapHeight / cutHeight.toInt().toFloat()).toInt()
             LoggerUtils.d("准备开始","$cutHeight,$cutCount")
 
             repeat(cutCount) {
@@ -195,13 +194,13 @@ object PDFUtils {
                 // Same slicing as bitmap2pdf(context, bitmap), run on the IO dispatcher with
                 // progress reported per slice.
                 val startY = it * cutHeight.toInt()
-                val endY = min(cutHeight.toInt() * (it + 1), pageHeight)
-                LoggerUtils.d("$startY,$endY,$pageHeight")
-                val scaledBitmap = Bitmap.createBitmap(bitmap, 0, startY, pageWidth, endY - startY)
+                val endY = min(cutHeight.toInt() * (it + 1), bitmapHeight)
+                LoggerUtils.d("$startY,$endY,$bitmapHeight")
+                val slice = Bitmap.createBitmap(bitmap, 0, startY, bitmapWidth, endY - startY)
                 val outputStream = ByteArrayOutputStream()
-                scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                val bs = outputStream.toByteArray()
-                document.add(Image(ImageDataFactory.create(bs)))
+                slice.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                val pngBytes = outputStream.toByteArray()
+                document.add(Image(ImageDataFactory.create(pngBytes)))
 
                 // progress is invoked on the IO thread with a zero-based slice index, so the final
                 // call reports cutCount - 1.
