@@ -1,5 +1,6 @@
 package com.example.module_printer
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -86,10 +87,10 @@ class PrinterImageTypeSelectorActivity :
     }
 
     internal fun takePictureWithCamera(code: Int) {
-        PermissionBuilder(android.Manifest.permission.CAMERA).onGranted {
+        PermissionBuilder(Manifest.permission.CAMERA).onGranted {
             // Storage access is requested only after camera access is granted, so the capture
             // intent starts only when both are granted.
-            PermissionBuilder(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
+            PermissionBuilder(Manifest.permission.MANAGE_EXTERNAL_STORAGE).onGranted {
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // Without an activity that handles ACTION_IMAGE_CAPTURE the call returns quietly
                 // and nothing is shown.
